@@ -1,0 +1,16 @@
+package com.beldalor.livehomeshopping;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.beldalor.livehomeshopping";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 752;
+
+  public static final String VERSION_NAME = "1.35.17";
+}

@@ -1,0 +1,8 @@
+package com.beldalor.livehomeshopping;
+
+/**
+ * Has no members; nothing here refers to it.
+ */
+public class DataBindingTriggerClass {
+
+}

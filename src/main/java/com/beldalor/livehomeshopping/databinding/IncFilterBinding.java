@@ -1,0 +1,57 @@
+package com.beldalor.livehomeshopping.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.beldalor.livehomeshopping.R;
+
+/**
+ * Binds the inc_filter layout. It exposes only its LinearLayout root, as no child view is bound.
+ */
+public final class IncFilterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private IncFilterBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. A null parent with attachToParent true throws a
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.inc_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncFilterBinding bind(@NonNull View rootView) {
+    // With no child lookups, this is the only check that rejects a null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new IncFilterBinding((LinearLayout) rootView);
+  }
+}

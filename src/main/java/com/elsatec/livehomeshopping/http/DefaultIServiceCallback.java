@@ -1,0 +1,5 @@
+package com.elsatec.livehomeshopping.http;
+
+public abstract class DefaultIServiceCallback extends IServiceCallback {
+    public abstract void networkFailed();
+}

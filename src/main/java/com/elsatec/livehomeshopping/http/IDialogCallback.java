@@ -1,0 +1,10 @@
+package com.elsatec.livehomeshopping.http;
+
+public interface IDialogCallback {
+
+    public void neutralCallback();
+
+    public void nagativeCallback();
+
+    public void postiveCallback();
+}

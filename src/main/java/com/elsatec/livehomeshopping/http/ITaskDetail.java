@@ -1,0 +1,9 @@
+package com.elsatec.livehomeshopping.http;
+
+import java.util.Map;
+
+public interface ITaskDetail {
+
+    public void doExecuteForDetail(Map<String, String> disData, int countFromDbQuery);
+
+}

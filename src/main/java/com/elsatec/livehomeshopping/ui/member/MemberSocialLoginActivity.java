@@ -1,0 +1,6 @@
+package com.elsatec.livehomeshopping.ui.member;
+
+import com.elsatec.livehomeshopping.ui.BaseFragmentActivity;
+
+public class MemberSocialLoginActivity extends BaseFragmentActivity {
+}
