@@ -1,0 +1,31 @@
+// Stand-in for Kakao SDK v2 template module: only the calls this app makes; the main part of a feed message.
+package com.kakao.sdk.template.model;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Title, description, link and image of a feed message (argument order as the app calls it). */
+public final class Content {
+    private final String title;
+    private final String description;
+    private final Link link;
+    private final String imageUrl;
+
+    public Content(String title, String description, Link link, String imageUrl) {
+        this.title = title;
+        this.description = description;
+        this.link = link;
+        this.imageUrl = imageUrl;
+    }
+
+    JSONObject toJson() throws JSONException {
+        JSONObject json = new JSONObject();
+        json.putOpt("title", title);
+        json.putOpt("description", description);
+        json.putOpt("image_url", imageUrl);
+        if (link != null) {
+            json.put("link", link.toJson());
+        }
+        return json;
+    }
+}
