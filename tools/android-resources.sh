@@ -10,7 +10,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. Unpack each AAR once: its classes into target/classes, its res/ rewritten for aapt v1 (API 29).
-if [ ! -f $T/aar/.done ]; then
+if [ ! -f $T/classes/.aars-unpacked ]; then
     rm -rf $T/aar $T/classes
     mkdir -p $T/aar $T/classes
     for aar in $T/aars/*.aar; do
@@ -38,7 +38,7 @@ if [ ! -f $T/aar/.done ]; then
         fi
         find "$d/res" -path '*/values*' -prune -o -name '*.xml' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
     done
-    touch $T/aar/.done
+    touch $T/classes/.aars-unpacked
 fi
 
 # 2. The app's manifest merged with the libraries' manifests, as an Android build does.
@@ -57,7 +57,13 @@ for d in $T/aar/*/; do
         if [ "$p" != "$PKG" ]; then extra="$extra:$p"; fi
     fi
 done
-rm -rf $T/generated-sources/r
-mkdir -p $T/generated-sources/r
+rm -rf $T/r-new
+mkdir -p $T/r-new
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $T/AndroidManifest.xml -I $FRAMEWORK \
-    "${resdirs[@]}" -J $T/generated-sources/r --extra-packages "${extra#:}" -F $T/resources.ap_
+    "${resdirs[@]}" -J $T/r-new --extra-packages "${extra#:}" -F $T/resources.ap_
+# javac inlines R's ids: when they change, every class is compiled again.
+if ! diff -rq $T/r-new $T/generated-sources/r > /dev/null 2>&1; then
+    rm -rf $T/generated-sources/r $T/maven-status/maven-compiler-plugin/compile
+    mkdir -p $T/generated-sources
+    mv $T/r-new $T/generated-sources/r
+fi
