@@ -30,21 +30,27 @@ public final class Defines {
     public static final String APP_INSTALL_URL = new String("https://play.google.com/store/apps/details?id=" + APP_PACKAGE);
 
     // 서버 정보.
-    public static final String SERVER_REAL = new String("http://m.api.tvmall.example");
-    public static final String SERVER_CF = new String("http://cdn.api.tvmall.example");
-    public static final String SERVER_SCRAP = new String("http://cdn.search.tvmall.example");
+    /**
+     * The system property livehomeshopping.server (for example http://127.0.0.1:8089, the
+     * stand-in server) points every server below at that address, each keeping its own path such
+     * as "/Member". When it is not set, the addresses stay as written. See route.
+     */
+    public static final String SERVER_STAND_IN = System.getProperty("livehomeshopping.server");
+    public static final String SERVER_REAL = new String(route("http://m.api.tvmall.example"));
+    public static final String SERVER_CF = new String(route("http://cdn.api.tvmall.example"));
+    public static final String SERVER_SCRAP = new String(route("http://cdn.search.tvmall.example"));
 
     /**
      * This base already ends in a path segment, so the .do paths below are appended after
      * "/Member".
      */
-    public static final String SERVER_MEMBER = new String("https://member.tvmall.example/Member");
-    public static final String SERVER_CONF = new String("http://cdn.object.tvmall.example");
+    public static final String SERVER_MEMBER = new String(route("https://member.tvmall.example/Member"));
+    public static final String SERVER_CONF = new String(route("http://cdn.object.tvmall.example"));
     /**
      * This base ends in "/cache", and the config paths at lines 90 to 92 are appended after it,
      * each starting with its own slash.
      */
-    public static final String SERVER_S3_CACHE = new String("http://s3-ap-northeast-1.amazonaws.com/api.tvmall.example/cache");
+    public static final String SERVER_S3_CACHE = new String(route("http://s3-ap-northeast-1.amazonaws.com/api.tvmall.example/cache"));
 
 
     /*************************** 주소 ***************************/
@@ -549,4 +555,18 @@ public final class Defines {
     public static final String JSON_LUCKYWEEK = new String("luckyweek");
     public static final String JSON_LUCKYALARM = new String("luckyalarm");
 
+    /**
+     * Returns url as written, or, when SERVER_STAND_IN is set, with its scheme, host and port
+     * replaced by that address and any repeated slashes made single: with
+     * http://127.0.0.1:8089, "https://member.tvmall.example/Member" becomes
+     * "http://127.0.0.1:8089/Member".
+     */
+    public static String route(String url) {
+        if (SERVER_STAND_IN == null || SERVER_STAND_IN.isEmpty()) {
+            return url;
+        }
+        int slash = url.indexOf('/', url.indexOf("://") + 3);
+        String path = slash < 0 ? "" : url.substring(slash).replaceAll("/{2,}", "/");
+        return SERVER_STAND_IN.replaceAll("/+$", "") + path;
+    }
 }

@@ -21,9 +21,9 @@ import org.json.JSONObject;
  * endpoint.
  */
 public class KoostUtils {
-    private static final String API_URL = "http://log.analytics.example/rat/tag/custom";
+    private static final String API_URL = Defines.route("http://log.analytics.example/rat/tag/custom");
     public static final String API_SPONSORED_URL = "http://api.koost.net:30180/";
-    public static final String URL_SPONSORED_PRODUCT = API_SPONSORED_URL + "/sponsored/livehome";
+    public static final String URL_SPONSORED_PRODUCT = Defines.route(API_SPONSORED_URL + "/sponsored/livehome");
 
     public static final String KOOST_COUNT = "count";
     public static final String KOOST_ID = "id";

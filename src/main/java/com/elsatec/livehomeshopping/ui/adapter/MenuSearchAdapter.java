@@ -135,7 +135,7 @@ public class MenuSearchAdapter extends AbstractRecyclerAdapter<MenuSearchModel> 
                 }
             });
 
-            String url = "https://storage.example/app/search_banner_20230316.html";
+            String url = Defines.route("https://storage.example/app/search_banner_20230316.html");
             webView.loadUrl(url);
         }
     }

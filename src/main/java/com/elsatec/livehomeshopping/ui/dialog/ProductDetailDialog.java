@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.ui.BaseV2Dialog;
 import com.beldalor.livehomeshopping.R;
 
@@ -118,7 +119,7 @@ public class ProductDetailDialog extends BaseV2Dialog {
                 // Runs on every page finish, so each navigation prepends another guide image.
                 view.loadUrl("javascript:(function(){" +
                         "var img = document.createElement('img');" +
-                        "img.src = 'https://assets.example/app/images/img_zoom_guide.png';" +
+                        "img.src = '" + Defines.route("https://assets.example/app/images/img_zoom_guide.png") + "';" +
                         "img.style = 'width:100%;';" +
                         "document.querySelector('body').prepend(img)" +
                         "})();");

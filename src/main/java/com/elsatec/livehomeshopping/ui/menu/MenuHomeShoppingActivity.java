@@ -152,7 +152,7 @@ public class MenuHomeShoppingActivity extends BaseMainFragmentActivity {
 
         // The day's date is added as a query string so the logo URL changes once a day. That lets
         // the image loader fetch a fresh copy daily instead of reusing its cached one.
-        ImageLoaderUtils.loadImage("https://cdn.example/images/logo.png?" + DateUtil.getDateToday(), mLogoImageView);
+        ImageLoaderUtils.loadImage(Defines.route("https://cdn.example/images/logo.png?") + DateUtil.getDateToday(), mLogoImageView);
 
         findViewById(R.id.img_search).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {

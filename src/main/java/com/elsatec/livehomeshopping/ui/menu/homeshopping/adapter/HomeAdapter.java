@@ -441,7 +441,7 @@ public class HomeAdapter extends AbstractRecyclerAdapter<Map<String, String>> {
                 wrapJumsinShortcutBtn.setVisibility(View.VISIBLE);
                 // The current-hour value as a query string changes the image URL each hour, so a
                 // cached copy is reused for at most that hour.
-                ImageLoaderUtils.loadImage("https://storage.example/app/images/menu_jumsin.png?" + DateUtil.getDateTodayHour(), menujumsinImageView);
+                ImageLoaderUtils.loadImage(Defines.route("https://storage.example/app/images/menu_jumsin.png?") + DateUtil.getDateTodayHour(), menujumsinImageView);
             } else {
                 wrapJumsinShortcutBtn.setVisibility(View.GONE);
             }
@@ -528,7 +528,7 @@ public class HomeAdapter extends AbstractRecyclerAdapter<Map<String, String>> {
 
         @OnClick(R.id.btn_menu_tip)
         public void onClickMenuTipBtn(View v) {
-            Bundle bundle = PushPopupActivity.getBundle("홈쇼핑 알뜰팁", "https://storage.example/app/knowhow2.html");
+            Bundle bundle = PushPopupActivity.getBundle("홈쇼핑 알뜰팁", Defines.route("https://storage.example/app/knowhow2.html"));
             Intent intent = new Intent(mActivity, PushPopupActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtras(bundle);
@@ -909,7 +909,7 @@ public class HomeAdapter extends AbstractRecyclerAdapter<Map<String, String>> {
         protected void bindView(int position, Map<String, String> data) {
             // The random query parameter makes each load a distinct URL, so the page is fetched
             // again on every bind.
-            String url = "https://storage.example/app/main_banner_20230316.html?_t=" + Math.random();
+            String url = Defines.route("https://storage.example/app/main_banner_20230316.html?_t=") + Math.random();
             webView.loadUrl(url);
 
             mLiveKeywordGridView.setExpanded(true);
