@@ -69,7 +69,7 @@ public class RecommendThumbnailAdapter extends PagerAdapter {
 		View layout = mInflater.inflate(R.layout.cell_grid_recommand_thumbnail, container, false);
 		
 		// This looks up an id from another library's R class and the result is not used.
-		ImageView imageView = (ImageView)layout.findViewById(com.onesignal.R.id.image);
+		ImageView imageView = (ImageView)layout.findViewById(R.id.image);
 		
 		final Map<String, String> data = mObjects.get(position);
 		setCommonListData(layout,  data, position);

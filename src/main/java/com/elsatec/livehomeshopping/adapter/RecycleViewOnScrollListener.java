@@ -63,7 +63,7 @@ public class RecycleViewOnScrollListener extends RecyclerView.OnScrollListener {
 			case RecyclerView.SCROLL_STATE_IDLE:
 				Log.w("onIdle","ImageLoader resume");
 				break;
-			case RecyclerView.SCROLL_STATE_TOUCH_SCROLL:
+			case RecyclerView.SCROLL_STATE_DRAGGING:
 				break;
 			case RecyclerView.SCROLL_STATE_SETTLING:
 				Log.w("onFling","ImageLoader pause");

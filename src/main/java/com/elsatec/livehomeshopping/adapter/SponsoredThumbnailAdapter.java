@@ -60,7 +60,7 @@ public class SponsoredThumbnailAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 		View view = mInflater.inflate(R.layout.cell_grid_recommand_thumbnail, container, false);
-		ImageView imageView = (ImageView) view.findViewById(com.onesignal.R.id.image);
+		ImageView imageView = (ImageView) view.findViewById(R.id.image);
 		JSONObject row;
 		// If a required JSON field is missing, the stack trace is logged and the inflated view is
 		// returned without being added to the container.

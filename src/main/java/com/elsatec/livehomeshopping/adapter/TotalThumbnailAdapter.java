@@ -84,7 +84,7 @@ public class TotalThumbnailAdapter extends PagerAdapter {
 			view.setOnClickListener(mOnMoreClickLinster);
 		} else { 
 			view = mInflater.inflate(R.layout.cell_grid_total_thumbnail, container, false);
-			ImageView imageView = (ImageView) view.findViewById(com.onesignal.R.id.image);
+			ImageView imageView = (ImageView) view.findViewById(R.id.image);
 			
 			final Map<String, String> row = mObjects.get(position); 
 			

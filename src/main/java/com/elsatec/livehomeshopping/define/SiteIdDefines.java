@@ -21,6 +21,7 @@ public class SiteIdDefines {
     public static String CJ_PLUS = "590006";        //  CJ 더플러스
     public static String LOTTE_PLUS = "590007";     //  롯데 플러스
     public static String NS_PLUS = "590008";        //  NS PLUS
+    public static String GS_PLUS = "590009";        //  GS MY SHOP
     public static String SHOPPINGNT = "580002";        //  Shopping N Tel
     public static String IMMALL = "580001";        //  임MOM
 

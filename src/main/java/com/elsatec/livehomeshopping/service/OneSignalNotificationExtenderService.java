@@ -113,7 +113,7 @@ public class OneSignalNotificationExtenderService implements OneSignal.OSRemoteN
 					RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.push_program);
 					contentView.setTextViewText(R.id.txt_title, pushData.body);
 					contentView.setTextViewText(R.id.txt_time, pushData.getDate());
-					contentView.setImageViewBitmap(com.onesignal.R.id.image, bitmap);
+					contentView.setImageViewBitmap(R.id.image, bitmap);
 					Configuration conf = getResources().getConfiguration();
 					int nightModeMask = conf.uiMode & Configuration.UI_MODE_NIGHT_MASK;
 					boolean isDarkMode = nightModeMask == Configuration.UI_MODE_NIGHT_YES;
@@ -161,7 +161,7 @@ public class OneSignalNotificationExtenderService implements OneSignal.OSRemoteN
 			RemoteViews contentView = new RemoteViews(getPackageName(), R.layout.push_keyword);
 			contentView.setTextViewText(R.id.txt_title, pushData.body);
 			contentView.setTextViewText(R.id.txt_time, pushData.getDate());
-			contentView.setImageViewBitmap(com.onesignal.R.id.image, bitmap);
+			contentView.setImageViewBitmap(R.id.image, bitmap);
 
 			Configuration conf = getResources().getConfiguration();
 			int nightModeMask = conf.uiMode & Configuration.UI_MODE_NIGHT_MASK;

@@ -109,7 +109,7 @@ public class ShareUtils {
 						strContents,
 						context.getPackageName(),
 						context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName,
-						context.getString(com.onesignal.R.string.app_name),
+						context.getString(R.string.app_name),
 						"UTF-8",
 						execparams
 				);

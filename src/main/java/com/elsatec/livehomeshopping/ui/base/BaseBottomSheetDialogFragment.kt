@@ -67,7 +67,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // and not at creation.
         dialog.setOnShowListener { dialogInterface ->
             val d = dialogInterface as BottomSheetDialog
-            val bottomSheet: FrameLayout = d.findViewById(R.id.design_bottom_sheet) as FrameLayout
+            val bottomSheet: FrameLayout = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
             // BottomSheetBehavior 객체 얻어오기
             mBottomSheetBehavior = d.behavior
@@ -165,8 +165,8 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         return displayMetrics.widthPixels
     }
 
-    val isFragmentSafe: Boolean
-        get() = !isRemoving && activity != null && !isDetached && isAdded && view != null
+    fun isFragmentSafe(): Boolean =
+        !isRemoving && activity != null && !isDetached && isAdded && view != null
 
     fun Float.toDIP(): Int {
         // The conversion result is truncated toward zero, not rounded.

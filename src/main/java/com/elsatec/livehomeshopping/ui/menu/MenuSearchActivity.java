@@ -115,7 +115,7 @@ public class MenuSearchActivity extends BaseOnAirFragmentActivity {
 
         // Must run before searchEditText.requestFocus below: setSearchBarListener is what assigns
         // searchEditText, so reordering these calls throws a NullPointerException.
-        findViewById(com.onesignal.R.id.home).setVisibility(View.VISIBLE);
+        findViewById(R.id.home).setVisibility(View.VISIBLE);
         mBinding.editSearch.setHint(CacheUtils.getCodeValue("search_searchBar_text", ""));
         setSearchBarListener();
 
@@ -197,7 +197,7 @@ public class MenuSearchActivity extends BaseOnAirFragmentActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    @OnClick(com.onesignal.R.id.home)
+    @OnClick(R.id.home)
     void onHomeClick(View view) {
         onBackPressed();
     }
@@ -209,7 +209,7 @@ public class MenuSearchActivity extends BaseOnAirFragmentActivity {
 
     //검색 인기 키워드 리스트 요청
     public void scheduleExecute(final boolean forceConfig) {
-        HashMap<String, Object> param = new HashMap<>();
+        HashMap<String, String> param = new HashMap<>();
 
         //검색 인기 키워드 리스트 요청
         ResetClient.getFromCdn(mActivity, Defines.SERVER_REAL + ResetClient.URL_SEARCH_KEYWORD_LIVE, param, forceConfig, new IServiceCallback() {
@@ -500,7 +500,7 @@ public class MenuSearchActivity extends BaseOnAirFragmentActivity {
         @Override
         public void run() {
 
-            Map<String, Object> params = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             params.put(Defines.IN_Q, mSearchText);
             ResetClient.getFromCdn(mActivity, Defines.SERVER_SCRAP + ResetClient.URL_AUTOCOMPLETE, params, false, new IServiceCallback() {
                 @Override

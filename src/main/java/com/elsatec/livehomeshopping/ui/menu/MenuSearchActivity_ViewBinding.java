@@ -33,7 +33,7 @@ public class MenuSearchActivity_ViewBinding extends BaseOnAirFragmentActivity_Vi
     target.mSearchWrapScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_wrap_search, "field 'mSearchWrapScrollView'", HorizontalScrollView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
     target.mWrapAutocompleteListviewView = Utils.findRequiredView(source, R.id.autocomplete_listview_wrap, "field 'mWrapAutocompleteListviewView'");
-    view7f0a01d3 = Utils.findRequiredView(source, com.onesignal.R.id.home, "method 'onHomeClick'");
+    view7f0a01d3 = Utils.findRequiredView(source, R.id.home, "method 'onHomeClick'");
     // Clicks arrive through a debouncing listener, so rapid repeat taps on home collapse into one.
     view7f0a01d3.setOnClickListener(new DebouncingOnClickListener() {
       @Override

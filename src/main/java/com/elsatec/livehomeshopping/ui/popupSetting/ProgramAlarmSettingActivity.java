@@ -90,7 +90,7 @@ public class ProgramAlarmSettingActivity extends BaseSubActivity {
             });
             alertDialog.show();
             // Hides the content so only the dialog is visible; OK then closes the screen.
-            findViewById(com.onesignal.R.id.content).setVisibility(View.GONE);
+            findViewById(R.id.content).setVisibility(View.GONE);
         }
     }
 

@@ -1661,10 +1661,10 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
                 if (mRecommandlList.size() > 0) {
                     mProductRecommendTextView.setVisibility(View.VISIBLE);
                     mRecommandLayout.setVisibility(View.VISIBLE);
-                    FlexProductAdapter adapter = new FlexProductAdapter(mFragment, R.layout.cell_grid_recommand_thumbnail, mRecommandlList, new FlexProductAdapter.ProductClickListener() {
+                    FlexProductAdapter adapter = new FlexProductAdapter(mFragment, R.layout.cell_grid_recommand_thumbnail, mRecommandlList, new FlexProductAdapter.OnClickListener() {
 
                         @Override
-                        public void clickProduct(View view, Map<String, String> item) {
+                        public void onClick(View view, Map<String, String> item) {
                             // Clicking an on-air item marks playback as auto-paused and stops it,
                             // so onResume can restart it. Otherwise the floating bottom video is
                             // checked.

@@ -44,7 +44,7 @@ public class ProductShortbangDetailFragment extends Fragment {
     @BindView(R.id.btn_video_play) ImageButton mVideoPlayButton;
     @BindView(R.id.btn_video_stop) ImageButton mVideoStopButton;
     @BindView(R.id.btn_sound) ImageButton mSoundBtn;
-    @BindView(com.onesignal.R.id.image) ImageView mImageView;
+    @BindView(R.id.image) ImageView mImageView;
     @BindView(R.id.txt_title) TextView mTitleTextView;
     @BindView(R.id.txt_detail) PTextView mDetailTextView;
     @BindView(R.id.layout_video) View mVideoLayout;

@@ -71,7 +71,7 @@ public class ProductShortbangDetailFragment_ViewBinding implements Unbinder {
       }
     });
     // This id comes from another package's R class, so the layout has to use that exact id.
-    target.mImageView = Utils.findRequiredViewAsType(source, com.onesignal.R.id.image, "field 'mImageView'", ImageView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImageView'", ImageView.class);
     target.mTitleTextView = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTitleTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.txt_detail, "field 'mDetailTextView' and method 'clickDetail'");
     target.mDetailTextView = Utils.castView(view, R.id.txt_detail, "field 'mDetailTextView'", PTextView.class);

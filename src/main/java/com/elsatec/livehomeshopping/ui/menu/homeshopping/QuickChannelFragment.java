@@ -167,7 +167,7 @@ public class QuickChannelFragment extends DialogFragment implements View.OnClick
 
                 Log.w(TAG, task.getResultString());
 
-                Map<String, Object> result = (Map<String, Object>) task.getResult();
+                Map<String, String> result = task.getResult();
 
                 ArrayList<Map<String, String>> rows = JsonParser.getList(
                         (String) result.get(Defines.JSON_LIST));

@@ -145,12 +145,12 @@ public class SearchResultActivity extends BaseOnAirFragmentActivity implements V
 			}
 		});
 
-		findViewById(com.onesignal.R.id.home).setOnClickListener(this);
+		findViewById(R.id.home).setOnClickListener(this);
 	}
 	
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == com.onesignal.R.id.home) {
+		if (v.getId() == R.id.home) {
 			onBackPressed();
 		}
 	}

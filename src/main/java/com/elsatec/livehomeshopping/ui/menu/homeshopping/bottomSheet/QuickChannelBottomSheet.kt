@@ -109,7 +109,7 @@ class QuickChannelBottomSheet : BaseBottomSheetDialogFragment() {
             param,
             false,
             true,
-            object : IServiceCallback {
+            object : IServiceCallback() {
                 override fun execute(task: DefaultHttpAsyncTask) {
                     // The response can arrive after the sheet is gone; touching binding or
                     // resources then would crash.
@@ -149,8 +149,8 @@ class QuickChannelBottomSheet : BaseBottomSheetDialogFragment() {
                                 binding.recycler.layoutManager as GridLayoutManager,
                                 resources.getDimensionPixelSize(R.dimen.product_3dan_layout_horizontal_padding),
                                 true,
-                                includeAll = false,
-                                setDistanceWidth = true
+                                false,
+                                true
                             )
                         )
                         binding.recycler.setHasFixedSize(true)
