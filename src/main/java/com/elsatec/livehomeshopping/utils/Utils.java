@@ -379,7 +379,7 @@ public class Utils {
     }
 
     /**
-     * The failed-request alert: "retry" goes to callback.neutralCallback(), cancel to
+     * The failed-request alert: "다시 시도" (retry) goes to callback.neutralCallback(), cancel to
      * nagativeCallback(). theme is an AlertDialog theme (1 = AlertDialog.THEME_TRADITIONAL).
      */
     public static void showAlertDialog(Context context, int theme, String title, String msg, final IDialogCallback callback) {
@@ -387,7 +387,7 @@ public class Utils {
         if (builder == null) {
             return;
         }
-        builder.setNeutralButton("재시도", new DialogInterface.OnClickListener() {
+        builder.setNeutralButton("다시 시도", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 callback.neutralCallback();
