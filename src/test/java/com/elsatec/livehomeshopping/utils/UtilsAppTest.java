@@ -4,18 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
 
 import com.elsatec.livehomeshopping.http.Defines;
+import com.elsatec.livehomeshopping.http.IDialogCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The splash's update check, the market meta-data and the stored login. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The splash's update check, the market meta-data, the stored login and the failed-request alert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UtilsAppTest {
@@ -54,5 +66,30 @@ public class UtilsAppTest {
         assertTrue(Utils.isLogin(context));
         Utils.putSharedPreference(context, Defines.SHARED_USER_ID, ""); // MemberFragment.logout
         assertFalse(Utils.isLogin(context));
+    }
+
+    @Test
+    public void failedRequestAlertRetriesOrCancelsAndSkipsAClosingScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> calls = new ArrayList<>();
+        IDialogCallback callback = new IDialogCallback() {
+            @Override public void neutralCallback() { calls.add("retry"); }
+            @Override public void nagativeCallback() { calls.add("cancel"); }
+            @Override public void postiveCallback() { calls.add("ok"); }
+        };
+        for (int button : new int[]{DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE}) {
+            Utils.showAlertDialog(activity, 1, null, "네트워크 연결이 원활하지 않습니다.", callback);
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            dialog.onBackPressed();
+            assertTrue(dialog.isShowing());
+            dialog.getButton(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals(List.of("retry", "cancel"), calls);
+
+        activity.finish();
+        Utils.showAlertDialog(activity, 1, null, "closing", callback);
+        assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
     }
 }
