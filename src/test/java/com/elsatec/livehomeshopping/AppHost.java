@@ -1,0 +1,53 @@
+package com.elsatec.livehomeshopping;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import stubserver.StandIn;
+
+/**
+ * The part of Android that Robolectric leaves to the tests: the content providers the app's
+ * libraries start with (TedPermission's context, androidx.startup), the stand-in server, time on
+ * the main looper while the app's answers come in, and starting the screens the app asks for.
+ */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    public static void start() {
+        StandIn.start();
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
+    /** Lets the app run for a while: its timers on the main looper and the stand-in's answers. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Starts the screen that the activity asked for last, or returns null when it asked for none. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+}
