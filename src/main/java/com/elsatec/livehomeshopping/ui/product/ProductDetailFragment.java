@@ -1035,7 +1035,7 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
     @OnClick(R.id.btn_product_review)
     void onReviewClick(View view) {
         String url = intentMap.get(Defines.OUT_URL);
-        new ProductReviewDialog(getActivity(), intentMap.get(OUT_SITE_ID), "리뷰조회 전용창", url);
+        new ProductReviewDialog(getActivity(), intentMap.get(OUT_SITE_ID), "리뷰조회 전용창", url).show();
     }
 
     @OnClick(R.id.btn_detail_popup_button)

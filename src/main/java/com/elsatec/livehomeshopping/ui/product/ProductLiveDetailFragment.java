@@ -935,9 +935,6 @@ public class ProductLiveDetailFragment extends BaseFragment implements Player.Li
             }
         }
 
-        // endTime is the shared field, and createPrevTimeProduct and createNextTimeProduct
-        // overwrite it with the neighbouring broadcast's times once the detail request succeeds.
-        // This check therefore compares against whichever value was written last.
         if (forced || endTime <= System.currentTimeMillis()) {
             if (isVideoEnded()) {
                 mContext.refresh(new SimpleCallback() {
@@ -1004,6 +1001,7 @@ public class ProductLiveDetailFragment extends BaseFragment implements Player.Li
         String url = intentMap.get(Defines.OUT_URL);
         ProductReviewDialog dialog = new ProductReviewDialog(getActivity(),
                 intentMap.get(Defines.OUT_SITE_ID), "리뷰조회 전용창", url);
+        dialog.show();
     }
 
     @OnClick(R.id.btn_detail_popup)
@@ -1615,10 +1613,8 @@ public class ProductLiveDetailFragment extends BaseFragment implements Player.Li
         if (prevItem != null) {
             ImageLoaderUtils.loadImageOnThumbnail(prevItem.image1, prevItem.image2, mImagePrevThumbnail);
 
-            // This overwrites the shared startTime and endTime fields, not locals. processVideoEnd
-            // reads endTime afterwards, so the end check is made against this value.
-            startTime = Long.parseLong(prevItem.start_at) * 1000;
-            endTime = Long.parseLong(prevItem.end_at) * 1000;
+            long startTime = Long.parseLong(prevItem.start_at) * 1000;
+            long endTime = Long.parseLong(prevItem.end_at) * 1000;
             mTextPrevTime.setText(
                     Utils.getTimeStampWithFormat(startTime, "HH:mm")
                             + "~" + Utils.getTimeStampWithFormat(endTime, "HH:mm")
@@ -1647,11 +1643,8 @@ public class ProductLiveDetailFragment extends BaseFragment implements Player.Li
         if (nextItem != null) {
             ImageLoaderUtils.loadImageOnThumbnail(nextItem.image1, nextItem.image2, mImageNextThumbnail);
 
-            // This also overwrites the shared startTime and endTime fields. Because
-            // createNextTimeProduct runs after createPrevTimeProduct, the next broadcast's times
-            // are what the fields hold at the end.
-            startTime = Long.parseLong(nextItem.start_at) * 1000;
-            endTime = Long.parseLong(nextItem.end_at) * 1000;
+            long startTime = Long.parseLong(nextItem.start_at) * 1000;
+            long endTime = Long.parseLong(nextItem.end_at) * 1000;
             mTextNextTime.setText(
                     Utils.getTimeStampWithFormat(startTime, "HH:mm")
                             + "~" + Utils.getTimeStampWithFormat(endTime, "HH:mm")

@@ -1,0 +1,127 @@
+package com.elsatec.livehomeshopping.ui.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.beldalor.livehomeshopping.R;
+import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.utils.CacheUtils;
+import com.elsatec.livehomeshopping.utils.EventUtils;
+import com.elsatec.livehomeshopping.utils.IntentUtils;
+import com.elsatec.livehomeshopping.utils.Utils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StandIn;
+
+/** Opening products from the stand-in's broadcasts: where each state lands, and the live page. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductPagesTest {
+
+    private FragmentActivity caller;
+
+    static JSONObject get(String path) throws Exception {
+        try (InputStream in = new URL(System.getProperty("livehomeshopping.server") + path).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The first broadcast of the type (onair, future, past) as a flat row. */
+    static Map<String, String> row(String type) throws Exception {
+        JSONObject o = get("/v6/products/all?type=" + type + "&order=&offset=0").getJSONArray("list").getJSONObject(0);
+        Map<String, String> row = new HashMap<>();
+        for (Iterator<String> keys = o.keys(); keys.hasNext(); ) {
+            String k = keys.next();
+            row.put(k, o.getString(k));
+        }
+        return row;
+    }
+
+    /** The app and its site cache as the splash screen leaves them. */
+    static FragmentActivity start() throws Exception {
+        AppHost.start();
+        CacheUtils.setSiteInfoList(get("/v7/sites/info").getJSONArray("list").toString());
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        caller = start();
+    }
+
+    /** Runs the main looper, its clock included, until the app has done what the condition asks. */
+    static void until(BooleanSupplier done) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) AppHost.settle(100);
+        assertTrue("timed out waiting for the app", done.getAsBoolean());
+    }
+
+    private Intent started() {
+        Intent[] next = new Intent[1];
+        StandIn.await(() -> (next[0] = shadowOf(caller).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void eachStateLandsOnItsPage() throws Exception {
+        Map<String, String> onAir = row("onair"), coming = row("future"), ended = row("past");
+        EventUtils.startProductDetail(caller, onAir.get("product_id"));
+        Intent live = started();
+        assertEquals(ProductLiveDetailActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(onAir.get("title"), live.getStringExtra("title"));
+
+        EventUtils.startProductDetail(caller, coming.get("product_id"));
+        assertEquals(ProductDetailActivity.class.getName(), started().getComponent().getClassName());
+
+        IntentUtils.requestProductDetail(caller, ended, "test");
+        Intent web = started();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString().endsWith(ended.get("url")));
+    }
+
+    @Test
+    public void livePageListsOnAirChannelsAndNeighbours() throws Exception {
+        Map<String, String> onAir = row("onair");
+        IntentUtils.startLiveDetailActivity(caller, onAir, false, false, "test");
+        ProductLiveDetailActivity page = Robolectric.buildActivity(ProductLiveDetailActivity.class, started()).setup().get();
+        ViewPager pager = page.findViewById(R.id.view_layout);
+        JSONArray list = get("/v6/products/all?type=onair&order=onair&offset=0").getJSONArray("list");
+        Set<String> sites = new HashSet<>();
+        for (int i = 0; i < list.length(); i++) sites.add(list.getJSONObject(i).getString("site_id"));
+        StandIn.await(() -> pager.getAdapter().getCount() == sites.size());
+        assertEquals(onAir.get("site_name"), pager.getAdapter().getPageTitle(0));
+
+        ProductLiveDetailFragment first = (ProductLiveDetailFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        until(() -> first.getView().findViewById(R.id.layout_detail_prevnext).getVisibility() == View.VISIBLE);
+        View page0 = first.getView();
+        JSONObject info = get("/v6/products/info?product_id=" + onAir.get("product_id")).getJSONObject("data");
+        JSONObject next = info.getJSONObject("next_time_product");
+        assertEquals(Utils.getTimeStampWithFormat(next.getLong("start_at") * 1000, "HH:mm") + "~"
+                        + Utils.getTimeStampWithFormat(next.getLong("end_at") * 1000, "HH:mm"),
+                ((TextView) page0.findViewById(R.id.text_detail_next_time)).getText().toString());
+    }
+}
