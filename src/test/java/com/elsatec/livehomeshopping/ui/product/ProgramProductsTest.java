@@ -1,0 +1,76 @@
+package com.elsatec.livehomeshopping.ui.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.beldalor.livehomeshopping.R;
+import com.elsatec.livehomeshopping.models.ProductModel;
+import com.elsatec.livehomeshopping.ui.common.DefaultActivity;
+import com.elsatec.livehomeshopping.ui.product.adapter.ProgramProductsAdapter.ViewType;
+import com.elsatec.livehomeshopping.utils.ActivityUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/** One program's broadcasts in DefaultActivity: its header, coming then past pages, slots grouped. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramProductsTest {
+
+    @Test
+    public void programListGroupsAndPages() throws Exception {
+        FragmentActivity caller = ProductPagesTest.start();
+        String programId = ProductPagesTest.get("/v6/programs").getJSONArray("list").getJSONObject(0).getString("id");
+        ActivityUtils.startDefaultActivity(caller, ProgramProductsFragment.class, "t", Collections.singletonMap("id", programId));
+        DefaultActivity screen = Robolectric.buildActivity(DefaultActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ProgramProductsFragment fragment = (ProgramProductsFragment) screen.getSupportFragmentManager().getFragments().get(0);
+
+        // The server's coming page, then its first past page, in the order the screen lists them.
+        List<JSONObject> rows = new ArrayList<>();
+        for (String page : new String[]{"type=fromnow&order=prev", "type=past&order=recent"}) {
+            JSONArray list = ProductPagesTest.get("/v6/products/program?" + page + "&offset=0&list_cnt=50&site_id=&program_id=" + programId).getJSONArray("list");
+            for (int i = 0; i < list.length(); i++) rows.add(list.getJSONObject(i));
+        }
+        int slots = 0, hidden = 0;
+        String prev = null;
+        for (JSONObject r : rows) {
+            String key = r.getString("site_id") + r.getLong("start_at") / 60;
+            if (!key.equals(prev)) slots++;
+            else if ("n".equals(r.getString("is_show"))) hidden++;
+            prev = key;
+        }
+        ProductPagesTest.until(() -> count(fragment, ViewType.PRODUCT) + count(fragment, ViewType.PRODUCT_SUB) + hiddenRows(fragment) == rows.size());
+
+        assertEquals(ViewType.HEADER.ordinal(), fragment.items.get(0).viewType);
+        assertEquals(slots, count(fragment, ViewType.PRODUCT));
+        assertEquals(hidden, hiddenRows(fragment));
+        List<String> labels = new ArrayList<>();
+        for (ProductModel m : fragment.items) if (m.viewType == ViewType.LABEL.ordinal()) labels.add(m.label.title);
+        assertTrue(labels.contains(screen.getString(R.string.future_product)));
+        assertTrue(labels.contains(screen.getString(R.string.past_product)));
+        assertEquals(labels.size(), new java.util.HashSet<>(labels).size());
+    }
+
+    private static int count(ProgramProductsFragment f, ViewType type) {
+        int n = 0;
+        for (ProductModel m : f.items) if (m.viewType == type.ordinal()) n++;
+        return n;
+    }
+
+    private static int hiddenRows(ProgramProductsFragment f) {
+        int n = 0;
+        for (List<ProductModel> l : f.mHiddenProductsMap.values()) n += l.size();
+        return n;
+    }
+}
