@@ -190,10 +190,8 @@ public class MenuSearchActivity extends BaseOnAirFragmentActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Registration happens in onCreate but removal in onStop, so after a stop/restart without
-        // a new onCreate, events no longer arrive.
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -287,8 +285,8 @@ public class MenuSearchActivity extends BaseOnAirFragmentActivity {
             mItems.add(mProgramHeader);
         }
 
-        // The my-keyword header appears only when at least one saved keyword exists.
-        if (PreferenceUtil.getKeywordList().size() > 0) {
+        // The my-keyword header appears only when at least one saved keyword exists, and only once.
+        if (PreferenceUtil.getKeywordList().size() > 0 && getPositionOfViewType(MenuSearchModel.ViewType.MY_KEYWORD_HEADER) < 0) {
             MenuSearchModel model = MenuSearchModel.createMyKeywordHeader();
             model.setKeywordList(PreferenceUtil.getKeywordList());
             mItems.add(model);

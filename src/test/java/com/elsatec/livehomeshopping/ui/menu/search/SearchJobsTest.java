@@ -1,0 +1,218 @@
+package com.elsatec.livehomeshopping.ui.menu.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldalor.livehomeshopping.R;
+import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.adapter.AutoCompleteTextAdapter;
+import com.elsatec.livehomeshopping.http.DefaultHttpAsyncTask;
+import com.elsatec.livehomeshopping.http.Defines;
+import com.elsatec.livehomeshopping.http.IServiceCallback;
+import com.elsatec.livehomeshopping.http.ResetClient;
+import com.elsatec.livehomeshopping.ui.adapter.model.MenuSearchModel;
+import com.elsatec.livehomeshopping.ui.menu.MenuSearchActivity;
+import com.elsatec.livehomeshopping.models.ProductModel;
+import com.elsatec.livehomeshopping.utils.ActivityUtils;
+import com.elsatec.livehomeshopping.utils.CacheUtils;
+import com.elsatec.livehomeshopping.utils.PreferenceUtil;
+import com.elsatec.livehomeshopping.utils.RecentKeywordUtils;
+import com.elsatec.livehomeshopping.widget.TagsEditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StandIn;
+
+/** The search jobs on the stand-in: the search screen, its results, past results and recent keywords. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    private FragmentActivity caller;
+
+    @Before
+    public void setUp() {
+        AppHost.start();
+        caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int rows(List<ProductModel> list, boolean coming) {
+        int n = 0;
+        for (ProductModel m : list) {
+            if (m.data != null && m.product.endAt > 0 && (m.product.endAt > System.currentTimeMillis()) == coming) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void typedKeywordGetsSuggestionsAndOpensResults() throws Exception {
+        MenuSearchActivity search = Robolectric.buildActivity(MenuSearchActivity.class).setup().get();
+        ((TagsEditText) search.findViewById(R.id.edit_search)).getTextEdit().setText("냄비");
+        ListView suggestions = search.findViewById(R.id.autocomplete_listview);
+        StandIn.await(() -> suggestions.getAdapter().getCount() > 1);
+        assertEquals("냄비", ((AutoCompleteTextAdapter.Item) suggestions.getAdapter().getItem(0)).keyword);
+
+        click(suggestions.getAdapter().getView(0, null, suggestions));
+        Activity results = AppHost.next(search);
+        assertTrue(results instanceof SearchResultActivity);
+        assertEquals("냄비", results.getIntent().getStringExtra(Defines.OUT_PARAM));
+        assertEquals("냄비", RecentKeywordUtils.list(search).get(0).get(Defines.OUT_KEYWORD));
+    }
+
+    @Test
+    public void emptyQueryIsRefused() {
+        MenuSearchActivity search = Robolectric.buildActivity(MenuSearchActivity.class).setup().get();
+        click(search.findViewById(R.id.btn_search));
+        assertEquals(search.getString(R.string.msg_input_search_word), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    /** The sites and codes that SplashActivity keeps from the stand-in before any screen opens. */
+    private void loadSitesAndCodes() {
+        boolean[] done = {false};
+        ResetClient.request(caller, Defines.SERVER_REAL + Defines.URL_SITES_INFO_LIST, Defines.GET, null, false, true, new IServiceCallback() {
+            @Override
+            public void execute(DefaultHttpAsyncTask task) {
+                CacheUtils.setSiteInfoList(task.getResult().get(Defines.JSON_LIST));
+                CacheUtils.setCodeList(task.getResult().get(Defines.JSON_CODE_LIST));
+                done[0] = true;
+            }
+
+            @Override
+            public void cancel() {
+            }
+        });
+        StandIn.await(() -> done[0]);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void resultsHoldComingProductsThenPastOnes() {
+        loadSitesAndCodes();
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new android.content.Intent(caller, SearchResultActivity.class).putExtra(Defines.OUT_PARAM, "갈치")).setup().get();
+        SearchFragment fragment = (SearchFragment) results.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.view_layout));
+        StandIn.await(() -> rows(fragment.mProductList, true) > 0);
+        for (ProductModel m : fragment.mProductList) {
+            if (m.data != null) assertTrue(m.product.title, m.product.title.contains("갈치"));
+        }
+        RecyclerView list = fragment.getRecyclerView();
+        StandIn.await(() -> {
+            list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+            return rows(fragment.mProductList, false) > 0;
+        });
+        int lastComing = -1, firstPast = Integer.MAX_VALUE;
+        for (int i = 0; i < fragment.mProductList.size(); i++) {
+            ProductModel m = fragment.mProductList.get(i);
+            if (m.data == null || m.product.endAt == 0) continue;
+            if (m.product.endAt > System.currentTimeMillis()) lastComing = i;
+            else firstPast = Math.min(firstPast, i);
+        }
+        assertTrue(lastComing < firstPast);
+    }
+
+    @Test
+    public void pastListPagesBySixty() {
+        Map<String, String> args = new HashMap<>();
+        args.put(Defines.OUT_PARAM, "하나홈쇼핑");
+        args.put(Defines.IN_SITE_ID, "");
+        ActivityUtils.startDefaultActivity(caller, PastSearchFragment.class, "하나홈쇼핑", args);
+        FragmentActivity host = (FragmentActivity) Robolectric.buildActivity(com.elsatec.livehomeshopping.ui.common.DefaultActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        PastSearchFragment past = (PastSearchFragment) host.getSupportFragmentManager().getFragments().get(0);
+        StandIn.await(() -> rows(past.mProductList, false) > 0);
+        assertEquals(60, rows(past.mProductList, false));
+
+        RecyclerView list = host.findViewById(R.id.list_view_schedule);
+        StandIn.await(() -> {
+            list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+            return rows(past.mProductList, false) > 60;
+        });
+    }
+
+    @Test
+    public void recentKeywordIsRemoved() {
+        RecentKeywordUtils.add(RuntimeEnvironment.getApplication(), "냄비");
+        RecentKeywordUtils.add(RuntimeEnvironment.getApplication(), "갈치");
+        ActivityUtils.startDefaultActivity(caller, MyRecentKeywordFragment.class, "최근 검색어", null);
+        Activity host = Robolectric.buildActivity(com.elsatec.livehomeshopping.ui.common.DefaultActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        ListView list = host.findViewById(R.id.list_recent_search);
+        assertEquals(1 + 2, list.getAdapter().getCount());
+
+        click(list.getAdapter().getView(1, null, list).findViewById(R.id.btn_cancel));
+        List<Map<String, String>> left = RecentKeywordUtils.list(host);
+        assertEquals(1, left.size());
+        assertEquals(1 + 1, list.getAdapter().getCount());
+    }
+
+    private static int sections(RecyclerView grid, MenuSearchModel.ViewType type) {
+        int n = 0;
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            if (grid.getAdapter().getItemViewType(i) == type.ordinal()) n++;
+        }
+        return n;
+    }
+
+    private static ViewGroup recentChips(RecyclerView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        return grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.flowlayout_recent);
+    }
+
+    @Test
+    public void longPressedRecentKeywordGoesWithoutRepeatingMyKeywordAlarms() {
+        PreferenceUtil.putKeyword("홍삼", "7");
+        RecentKeywordUtils.add(RuntimeEnvironment.getApplication(), "냄비");
+        MenuSearchActivity search = Robolectric.buildActivity(MenuSearchActivity.class).setup().get();
+        RecyclerView grid = search.findViewById(R.id.recycler);
+        assertEquals(1, sections(grid, MenuSearchModel.ViewType.MY_KEYWORD_HEADER));
+
+        recentChips(grid).getChildAt(0).performLongClick();
+        assertEquals(0, RecentKeywordUtils.list(search).size());
+        assertEquals(1, sections(grid, MenuSearchModel.ViewType.MY_KEYWORD_HEADER));
+    }
+
+    @Test
+    public void recentKeywordDeletedFromSuggestionsLeavesTheGridAfterReturning() {
+        RecentKeywordUtils.add(RuntimeEnvironment.getApplication(), "냄비");
+        ActivityController<MenuSearchActivity> screen = Robolectric.buildActivity(MenuSearchActivity.class).setup();
+        screen.pause().stop().restart().start().resume();
+        MenuSearchActivity search = screen.get();
+        RecyclerView grid = search.findViewById(R.id.recycler);
+        assertEquals(1, recentChips(grid).getChildCount());
+
+        ((TagsEditText) search.findViewById(R.id.edit_search)).getTextEdit().setText("냄");
+        ListView suggestions = search.findViewById(R.id.autocomplete_listview);
+        StandIn.await(() -> suggestions.getAdapter().getCount() > 1);
+        click(suggestions.getAdapter().getView(0, null, suggestions).findViewById(R.id.btn_delete));
+        assertEquals(0, recentChips(grid).getChildCount());
+    }
+}
