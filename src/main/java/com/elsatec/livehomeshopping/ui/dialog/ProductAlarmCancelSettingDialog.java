@@ -113,6 +113,8 @@ public class ProductAlarmCancelSettingDialog extends Dialog {
                 return;
             }
         }
+        // In neither list: nothing to cancel, the dialog closes all the same.
+        delayDismiss();
     }
 
     // Sends the alarm removal request to the server

@@ -1,0 +1,223 @@
+package com.elsatec.livehomeshopping.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.MyApplication;
+import com.elsatec.livehomeshopping.Preference.AppPreferences;
+import com.elsatec.livehomeshopping.http.Defines;
+import com.elsatec.livehomeshopping.http.JsonParser;
+import com.elsatec.livehomeshopping.ui.SplashActivity;
+import com.elsatec.livehomeshopping.ui.menu.MenuMyAlarmActivity;
+import com.elsatec.livehomeshopping.utils.AlarmUtils;
+import com.elsatec.livehomeshopping.utils.Utils;
+import com.beldalor.livehomeshopping.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+
+import stubserver.StandIn;
+
+/** The alarm jobs from the app's own dialogs and screens, on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Activity screen;
+    private String result;
+
+    @Before
+    public void setUp() {
+        AppHost.start();
+        // An install that has been started before.
+        AppPreferences.Default.setAvailablePermission(app);
+        AppPreferences.Default.setFirstInstall(app);
+        AppPreferences.Default.setAlarm(app);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        screen = Robolectric.buildActivity(MenuMyAlarmActivity.class).setup().get();
+        AppHost.settle(500);
+    }
+
+    /** What the stand-in answers to a GET, as the app parses it. */
+    private static Map<String, String> get(String pathAndQuery) throws Exception {
+        try (InputStream in = new URL(System.getProperty("livehomeshopping.server") + pathAndQuery).openStream()) {
+            return JsonParser.getRow(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next());
+        }
+    }
+
+    private static Map<String, String> product(String type) throws Exception {
+        return JsonParser.getSearchList(get("/v6/products/all?list_cnt=1&type=" + type).get("list")).get(0);
+    }
+
+    private String player() {
+        return MyApplication.getInstance().getPlayerId();
+    }
+
+    private List<Map<String, String>> kept(String key) {
+        return JsonParser.getSearchList(Utils.getStringSharedPreference(app, key));
+    }
+
+    private final AlarmUtils.OnAlertDialogListener listener = new AlarmUtils.OnAlertDialogListener() {
+        @Override
+        public void onSuccess() {
+            result = "success";
+        }
+
+        @Override
+        public void onFail() {
+            result = "fail";
+        }
+    };
+
+    private String run(Dialog dialog) {
+        result = null;
+        dialog.show();
+        StandIn.await(() -> result != null);
+        return result;
+    }
+
+    private Map<String, String> setAlarm() throws Exception {
+        Map<String, String> row = product("future");
+        assertEquals("success", run(AlarmUtils.createProductAlertDialog(screen, row, listener)));
+        return row;
+    }
+
+    private int mySubscriptions() {
+        try {
+            Map<String, String> lists = JsonParser.getRow(get("/v2/user_subscription/index?player_id=" + player()).get("result"));
+            return JsonParser.getSearchList(lists.get("keyword_list")).size() + JsonParser.getSearchList(lists.get("program_list")).size();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private String shown(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        return texts(root);
+    }
+
+    @Test
+    public void anAlarmOnAComingProductIsKeptRegisteredAndSentAndOneThatHasStartedIsRefused() throws Exception {
+        Map<String, String> row = setAlarm();
+        String id = row.get(Defines.OUT_PRODUCT_ID);
+
+        List<Map<String, String>> alarms = kept(Defines.SHARED_ALARM_LIST);
+        assertEquals(1, alarms.size());
+        assertEquals(id, alarms.get(0).get(Defines.OUT_PRODUCT_ID));
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
+        assertEquals(Long.parseLong(row.get(Defines.OUT_START_AT)) * 1000, alarm.getTriggerAtMs());
+        assertEquals("y", get("/check/existAlarmProduct?uuid=" + player() + "&product_id=" + id).get("exist"));
+
+        assertEquals("fail", run(AlarmUtils.createProductAlertDialog(screen, product("past"), listener)));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_alarm_msg);
+        assertEquals(app.getString(R.string.msg_cannot_reg_alarm), message.getText().toString());
+        assertEquals(1, kept(Defines.SHARED_ALARM_LIST).size());
+    }
+
+    @Test
+    public void theAlarmNotifiesAtItsTimeAndOpeningItReachesTheProduct() throws Exception {
+        Map<String, String> row = setAlarm();
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(alarmManager).fireAlarm(shadowOf(alarmManager).peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals(row.get(Defines.OUT_TITLE), shadowOf(n).getContentText().toString());
+        assertEquals(row.get(Defines.OUT_PRODUCT_ID), kept(Defines.SHARED_ENDED_ALARM_LIST).get(0).get(Defines.OUT_PRODUCT_ID));
+
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, open).setup().get();
+        StandIn.await(() -> {
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            return next != null && row.get(Defines.OUT_PRODUCT_ID).equals(next.getStringExtra(Defines.OUT_PRODUCT_ID));
+        });
+    }
+
+    @Test
+    public void cancelRemovesTheAlarmEverywhere() throws Exception {
+        String id = setAlarm().get(Defines.OUT_PRODUCT_ID);
+        AppHost.settle(2000);
+
+        assertEquals("success", run(AlarmUtils.createProductCancelAlertDialog(screen, id, listener)));
+        assertEquals(0, kept(Defines.SHARED_ALARM_LIST).size());
+        assertTrue(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
+        assertEquals("n", get("/check/existAlarmProduct?uuid=" + player() + "&product_id=" + id).get("exist"));
+
+        // An alarm in neither list: the dialog still closes.
+        Dialog again = AlarmUtils.createProductCancelAlertDialog(screen, id, listener);
+        again.show();
+        AppHost.settle(2500);
+        assertFalse(again.isShowing());
+    }
+
+    @Test
+    public void aKeywordAlarmAndAProgramSubscriptionAreListedOnMyAlarmsAndRemovedFromThere() throws Exception {
+        Map<String, String> program = JsonParser.getSearchList(get("/v6/programs").get("list")).get(0);
+        run(AlarmUtils.createKeywordAlertDialog(screen, "무선청소기", listener));
+        result = null;
+        AlarmUtils.subscribeProgram(screen, program.get(Defines.JSON_ID), program.get(Defines.OUT_TITLE), null, listener);
+        StandIn.await(() -> result != null);
+
+        MenuMyAlarmActivity mine = Robolectric.buildActivity(MenuMyAlarmActivity.class).setup().get();
+        StandIn.await(() -> shown(mine).contains("무선청소기") && shown(mine).contains(program.get(Defines.OUT_TITLE)));
+
+        for (int i = 0; i < 2; i++) {
+            mine.findViewById(R.id.btn_cancel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog asked = ShadowDialog.getLatestDialog();
+            if (asked instanceof AlertDialog && asked.isShowing()) {
+                ((AlertDialog) asked).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            }
+            final int left = 1 - i;
+            StandIn.await(() -> mySubscriptions() == left);
+            AppHost.settle(300);
+        }
+        String left = shown(mine);
+        assertFalse(left.contains("무선청소기"));
+        assertFalse(left.contains(program.get(Defines.OUT_TITLE)));
+    }
+}
