@@ -330,6 +330,14 @@ public class MenuMoreActivity extends BaseOnAirFragmentActivity {
         adapter.notifyDataSetChanged();
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 402) {
+            setupLogin();
+        }
+    }
+
     private void setupLogin() {
         if (Utils.isLogin(this)) {
             // The "님" suffix is appended to the stored user id as the display name; that text is

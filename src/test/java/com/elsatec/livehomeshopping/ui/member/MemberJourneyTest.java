@@ -1,0 +1,147 @@
+package com.elsatec.livehomeshopping.ui.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.beldalor.livehomeshopping.R;
+import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.ui.menu.MenuMoreActivity;
+import com.elsatec.livehomeshopping.ui.menu.MoreMenu;
+import com.elsatec.livehomeshopping.utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.StandIn;
+
+/** A member joins, logs in, sees and exchanges points and logs out, from the more menu, on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJourneyTest {
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void awaitToast(String text) {
+        StandIn.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void joinLoginPointsExchangeLogout() throws Exception {
+        MenuMoreActivity more = MoreMenu.open();
+        TextView loginLine = more.findViewById(R.id.text_login);
+        assertEquals(more.getString(R.string.login_kr), loginLine.getText().toString());
+
+        click(more, R.id.layout_login);
+        Intent toLogin = shadowOf(more).getNextStartedActivity();
+        Activity login = Robolectric.buildActivity(MemberLoginActivity.class, toLogin).setup().get();
+        assertEquals(login.getString(R.string.login_desc),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        // join
+        click(login, R.id.btn_join);
+        Activity join = AppHost.next(login);
+        type(join, R.id.edit_id, "newbie7");
+        type(join, R.id.edit_pass, "secret77");
+        type(join, R.id.edit_pass_check, "secret77");
+        type(join, R.id.edit_email, "newbie7@example.com");
+        click(join, R.id.btn_join);
+        assertEquals("이용약관 및 취급약관에 동의하셔야 합니다.", ShadowToast.getTextOfLatestToast());
+        join.findViewById(R.id.toggle_check).performClick();
+        click(join, R.id.btn_join);
+        StandIn.await(join::isFinishing);
+
+        // a wrong password is refused, the right one logs in
+        type(login, R.id.edit_id, "newbie7");
+        type(login, R.id.edit_pw, "wrong77");
+        click(login, R.id.btn_login);
+        awaitToast("아이디 또는 비밀번호가 일치하지 않습니다.");
+        assertFalse(Utils.isLogin(login));
+        type(login, R.id.edit_pw, "secret77");
+        click(login, R.id.btn_login);
+        StandIn.await(login::isFinishing);
+        assertTrue(Utils.isLogin(login));
+        shadowOf(more).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        assertEquals("newbie7님", loginLine.getText().toString());
+
+        // member page, points and history
+        click(more, R.id.layout_login);
+        Activity member = AppHost.next(more);
+        click(member, R.id.layout_mypoint);
+        Activity points = AppHost.next(member);
+        TextView now = points.findViewById(R.id.txt_cur_point);
+        StandIn.await(() -> "1,000 포인트".equals(now.getText().toString()));
+        click(points, R.id.layout_total_point);
+        Activity history = AppHost.next(points);
+        ListView rows = history.findViewById(R.id.list_view_point_list);
+        StandIn.await(() -> rows.getAdapter() != null);
+        assertEquals("회원가입 축하 포인트", ((java.util.Map<?, ?>) rows.getAdapter().getItem(0)).get("content"));
+
+        // exchange 1000 points: the popup posts the token to the OK Cashbag page
+        click(points, R.id.btn_exchange_point);
+        Activity change = AppHost.next(points);
+        ((Spinner) change.findViewById(R.id.spinner_point)).setSelection(1);
+        click(change, R.id.btn_exchange_point);
+        StandIn.await(() -> shadowOf(change).peekNextStartedActivity() != null);
+        Intent popup = shadowOf(change).getNextStartedActivity();
+        assertEquals(OkCashBagPopupActivityName, popup.getComponent().getClassName());
+        String page = post(popup.getStringExtra("url"), popup.getStringExtra("postData"));
+        assertTrue(page, page.contains("data-result=\"ok\""));
+        click(member, R.id.layout_mypoint);
+        TextView left = AppHost.next(member).findViewById(R.id.txt_cur_point);
+        StandIn.await(() -> "0 포인트".equals(left.getText().toString()));
+
+        // logout
+        click(member, R.id.layout_logout);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(Utils.isLogin(member));
+        assertTrue(member.isFinishing());
+    }
+
+    private static final String OkCashBagPopupActivityName = "com.elsatec.livehomeshopping.ui.point.OkCashBagPopupActivity";
+
+    /** What the popup's WebView does with its url and postData: a form POST. */
+    private static String post(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            in.transferTo(b);
+            return b.toString("UTF-8");
+        }
+    }
+}
