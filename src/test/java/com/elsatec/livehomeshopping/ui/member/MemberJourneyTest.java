@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +128,33 @@ public class MemberJourneyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Utils.isLogin(member));
         assertTrue(member.isFinishing());
+    }
+
+    @Test
+    public void findIdAndPassword() throws Exception {
+        AppHost.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "device-0001");
+        Activity login = Robolectric.buildActivity(MemberLoginActivity.class).setup().get();
+        click(login, R.id.layout_find_id_pw);
+        Activity find = AppHost.next(login);
+        click(find, R.id.btn_find_id);
+        awaitToast("등록하신 이메일로 아이디를 발송하였습니다.");
+        assertTrue(find.isFinishing());
+
+        click(login, R.id.layout_find_id_pw);
+        Activity find2 = AppHost.next(login);
+        click(find2, R.id.btn_find_pw);
+        assertEquals("아이디를 입력해 주세요.", ShadowToast.getTextOfLatestToast());
+        type(find2, R.id.edit_id, "tester02");
+        click(find2, R.id.btn_find_pw);
+        awaitToast("등록하신 이메일로 임시 비밀번호를 발송하였습니다.");
+        assertTrue(find2.isFinishing());
+        // the old password no longer logs in
+        type(login, R.id.edit_id, "tester02");
+        type(login, R.id.edit_pw, "test5678");
+        click(login, R.id.btn_login);
+        awaitToast("아이디 또는 비밀번호가 일치하지 않습니다.");
     }
 
     private static final String OkCashBagPopupActivityName = "com.elsatec.livehomeshopping.ui.point.OkCashBagPopupActivity";
