@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 
+import com.elsatec.livehomeshopping.utils.ActivityManager;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import org.robolectric.Robolectric;
@@ -26,9 +27,18 @@ public final class AppHost {
     }
 
     public static void start() {
+        clearScreens();
         StandIn.start();
         Robolectric.setupContentProvider(TedPermissionProvider.class);
         Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
+    /** A new process has no screens: drops those earlier tests left in the app's ActivityManager. */
+    public static void clearScreens() {
+        ActivityManager screens = ActivityManager.getInstance();
+        while (screens.getActivityCount() > 0) {
+            screens.removeActivity(screens.getFirstActivity());
+        }
     }
 
     /** Lets the app run for a while: its timers on the main looper and the stand-in's answers. */

@@ -13,6 +13,8 @@ import com.elsatec.livehomeshopping.ui.member.MemberLoginActivity;
 import com.elsatec.livehomeshopping.utils.ActivityManager;
 import com.beldalor.livehomeshopping.R;
 
+import com.elsatec.livehomeshopping.AppHost;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,7 @@ public class BaseScreensTest {
      */
     @Test
     public void joinOpenedFromLoginIsTitledAndListedUntilDestroyed() {
+        AppHost.clearScreens();
         ActivityController<MemberLoginActivity> login = Robolectric.buildActivity(MemberLoginActivity.class).setup();
         login.get().findViewById(R.id.btn_join).performClick();
         Intent intent = shadowOf(login.get()).getNextStartedActivity();
