@@ -45,7 +45,7 @@ public class ProductPagesTest {
 
     private FragmentActivity caller;
 
-    static JSONObject get(String path) throws Exception {
+    public static JSONObject get(String path) throws Exception {
         try (InputStream in = new URL(System.getProperty("livehomeshopping.server") + path).openStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
@@ -63,7 +63,7 @@ public class ProductPagesTest {
     }
 
     /** The app and its site cache as the splash screen leaves them. */
-    static FragmentActivity start() throws Exception {
+    public static FragmentActivity start() throws Exception {
         AppHost.start();
         CacheUtils.setSiteInfoList(get("/v7/sites/info").getJSONArray("list").toString());
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -75,7 +75,7 @@ public class ProductPagesTest {
     }
 
     /** Runs the main looper, its clock included, until the app has done what the condition asks. */
-    static void until(BooleanSupplier done) {
+    public static void until(BooleanSupplier done) {
         for (int i = 0; i < 150 && !done.getAsBoolean(); i++) AppHost.settle(100);
         assertTrue("timed out waiting for the app", done.getAsBoolean());
     }
