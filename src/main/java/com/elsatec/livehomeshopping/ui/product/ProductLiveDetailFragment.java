@@ -1004,7 +1004,7 @@ public class ProductLiveDetailFragment extends BaseFragment implements Player.Li
         dialog.show();
     }
 
-    @OnClick(R.id.btn_detail_popup)
+    @OnClick(R.id.wrap_detail_popup)
     void onDetailPopupButton(View v) {
         String data = intentMap.get(Defines.OUT_DESCRIPTION_URL);
         ProductDetailDialog dialog = new ProductDetailDialog(getActivity(), "상세정보", data);

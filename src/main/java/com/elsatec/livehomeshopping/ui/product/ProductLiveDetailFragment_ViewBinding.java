@@ -18,13 +18,14 @@ import com.beldalor.livehomeshopping.R;
 
 /**
  * ButterKnife binding of ProductLiveDetailFragment on its layout fragment_product_detail. The
- * fragment's @OnClick on wrap_image_video and btn_detail_popup are not wired: that layout has no
- * view with either id.
+ * fragment's @OnClick on wrap_image_video is not wired: that layout has no view with this id.
  */
 public class ProductLiveDetailFragment_ViewBinding implements Unbinder {
   private ProductLiveDetailFragment target;
 
   private View reviewLayoutView;
+
+  private View detailPopupView;
 
   private View bottomDetailBtnView;
 
@@ -111,6 +112,14 @@ public class ProductLiveDetailFragment_ViewBinding implements Unbinder {
         target.onReviewClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.wrap_detail_popup, "method 'onDetailPopupButton'");
+    detailPopupView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onDetailPopupButton(p0);
+      }
+    });
     target.mProductReviewCntTextView = Utils.findRequiredViewAsType(source, R.id.txt_product_review_cnt, "field 'mProductReviewCntTextView'", TextView.class);
     target.mThumbnailGridView = Utils.findRequiredViewAsType(source, R.id.flowlayout_same_time_products, "field 'mThumbnailGridView'", FlexboxLayout.class);
     target.mThumbnailLayout = Utils.findRequiredViewAsType(source, R.id.layout_thumb_nail, "field 'mThumbnailLayout'", FixedAspectRatioRelativeLayout.class);
@@ -175,6 +184,8 @@ public class ProductLiveDetailFragment_ViewBinding implements Unbinder {
     expandBtnView = null;
     reviewLayoutView.setOnClickListener(null);
     reviewLayoutView = null;
+    detailPopupView.setOnClickListener(null);
+    detailPopupView = null;
     detailMoreButtonView.setOnClickListener(null);
     detailMoreButtonView = null;
   }

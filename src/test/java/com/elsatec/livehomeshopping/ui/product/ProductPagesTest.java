@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.ui.dialog.ProductDetailDialog;
+import com.elsatec.livehomeshopping.ui.dialog.ProductReviewDialog;
 import com.elsatec.livehomeshopping.utils.CacheUtils;
 import com.elsatec.livehomeshopping.utils.EventUtils;
 import com.elsatec.livehomeshopping.utils.IntentUtils;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -123,5 +127,13 @@ public class ProductPagesTest {
         assertEquals(Utils.getTimeStampWithFormat(next.getLong("start_at") * 1000, "HH:mm") + "~"
                         + Utils.getTimeStampWithFormat(next.getLong("end_at") * 1000, "HH:mm"),
                 ((TextView) page0.findViewById(R.id.text_detail_next_time)).getText().toString());
+
+        page0.findViewById(R.id.ll_review).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProductReviewDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        page0.findViewById(R.id.wrap_detail_popup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProductDetailDialog);
     }
 }
