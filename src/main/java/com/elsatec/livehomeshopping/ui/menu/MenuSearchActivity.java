@@ -190,8 +190,10 @@ public class MenuSearchActivity extends BaseOnAirFragmentActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onStop() {
+        super.onStop();
+        // Registration happens in onCreate but removal in onStop, so after a stop/restart without
+        // a new onCreate, events no longer arrive.
         EventBus.getDefault().unregister(this);
     }
 

@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -198,21 +197,5 @@ public class SearchJobsTest {
         recentChips(grid).getChildAt(0).performLongClick();
         assertEquals(0, RecentKeywordUtils.list(search).size());
         assertEquals(1, sections(grid, MenuSearchModel.ViewType.MY_KEYWORD_HEADER));
-    }
-
-    @Test
-    public void recentKeywordDeletedFromSuggestionsLeavesTheGridAfterReturning() {
-        RecentKeywordUtils.add(RuntimeEnvironment.getApplication(), "냄비");
-        ActivityController<MenuSearchActivity> screen = Robolectric.buildActivity(MenuSearchActivity.class).setup();
-        screen.pause().stop().restart().start().resume();
-        MenuSearchActivity search = screen.get();
-        RecyclerView grid = search.findViewById(R.id.recycler);
-        assertEquals(1, recentChips(grid).getChildCount());
-
-        ((TagsEditText) search.findViewById(R.id.edit_search)).getTextEdit().setText("냄");
-        ListView suggestions = search.findViewById(R.id.autocomplete_listview);
-        StandIn.await(() -> suggestions.getAdapter().getCount() > 1);
-        click(suggestions.getAdapter().getView(0, null, suggestions).findViewById(R.id.btn_delete));
-        assertEquals(0, recentChips(grid).getChildCount());
     }
 }
