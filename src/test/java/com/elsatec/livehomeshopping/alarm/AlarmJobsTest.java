@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elsatec.livehomeshopping.AppHost;
 import com.elsatec.livehomeshopping.MyApplication;
 import com.elsatec.livehomeshopping.Preference.AppPreferences;
@@ -27,7 +29,10 @@ import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.http.JsonParser;
 import com.elsatec.livehomeshopping.ui.SplashActivity;
 import com.elsatec.livehomeshopping.ui.menu.MenuMyAlarmActivity;
+import com.elsatec.livehomeshopping.ui.menu.MenuRecentProductsActivity;
+import com.elsatec.livehomeshopping.ui.menu.homeshopping.adapter.RecentSectionProductAdapter;
 import com.elsatec.livehomeshopping.utils.AlarmUtils;
+import com.elsatec.livehomeshopping.utils.IntentUtils;
 import com.elsatec.livehomeshopping.utils.Utils;
 import com.beldalor.livehomeshopping.R;
 
@@ -131,6 +136,18 @@ public class AlarmJobsTest {
         return out.toString();
     }
 
+    /** The adapter of the recent products strip on the recent products screen. */
+    private static RecentSectionProductAdapter strip(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof RecentSectionProductAdapter) {
+            return (RecentSectionProductAdapter) ((RecyclerView) v).getAdapter();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecentSectionProductAdapter found = strip(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private String shown(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -219,5 +236,24 @@ public class AlarmJobsTest {
         String left = shown(mine);
         assertFalse(left.contains("무선청소기"));
         assertFalse(left.contains(program.get(Defines.OUT_TITLE)));
+    }
+
+    @Test
+    public void recentProductsListWhatWasOpened() throws Exception {
+        // The launcher's start keeps the sites that opening a product reads.
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppHost.settle(2000);
+        Map<String, String> first = product("past"), row = product("future");
+        IntentUtils.setIntentData(screen, first, false, "test");
+        AppHost.settle(1200);
+        IntentUtils.setIntentData(screen, row, false, "test");
+        AppHost.settle(1200);
+
+        Activity recent = Robolectric.buildActivity(MenuRecentProductsActivity.class).setup().get();
+        AppHost.settle(300);
+        // Newest first; position 0 is the strip's header.
+        RecentSectionProductAdapter strip = strip(recent.getWindow().getDecorView());
+        assertEquals(row.get(Defines.OUT_PRODUCT_ID), strip.getItem(1).get(Defines.OUT_PRODUCT_ID));
+        assertEquals(first.get(Defines.OUT_PRODUCT_ID), strip.getItem(2).get(Defines.OUT_PRODUCT_ID));
     }
 }
