@@ -16,6 +16,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.elsatec.livehomeshopping.Preference.AppPreferences;
 import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.http.JsonParser;
 import com.elsatec.livehomeshopping.ui.SplashActivity;
+import com.elsatec.livehomeshopping.ui.dialog.CustomAlertDialog;
 import com.elsatec.livehomeshopping.ui.menu.MenuMyAlarmActivity;
 import com.elsatec.livehomeshopping.ui.menu.MenuRecentProductsActivity;
 import com.elsatec.livehomeshopping.ui.menu.homeshopping.adapter.RecentSectionProductAdapter;
@@ -172,6 +174,18 @@ public class AlarmJobsTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_alarm_msg);
         assertEquals(app.getString(R.string.msg_cannot_reg_alarm), message.getText().toString());
         assertEquals(1, kept(Defines.SHARED_ALARM_LIST).size());
+    }
+
+    @Test
+    public void withoutTheExactAlarmOrNotificationPermissionTheAppAsksForItFirst() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        assertEquals("fail", run(AlarmUtils.createProductAlertDialog(screen, product("future"), listener)));
+        AppHost.settle(1600);
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(0, kept(Defines.SHARED_ALARM_LIST).size());
+
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        assertTrue(AlarmUtils.createKeywordAlertDialog(screen, "무선청소기", listener) instanceof CustomAlertDialog);
     }
 
     @Test
