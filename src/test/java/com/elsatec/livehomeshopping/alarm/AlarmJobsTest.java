@@ -19,7 +19,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,10 +32,12 @@ import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.http.JsonParser;
 import com.elsatec.livehomeshopping.ui.SplashActivity;
 import com.elsatec.livehomeshopping.ui.dialog.CustomAlertDialog;
+import com.elsatec.livehomeshopping.ui.popupSetting.ProductLuckyAlarmSettingActivity;
 import com.elsatec.livehomeshopping.ui.menu.MenuMyAlarmActivity;
 import com.elsatec.livehomeshopping.ui.menu.MenuRecentProductsActivity;
 import com.elsatec.livehomeshopping.ui.menu.homeshopping.adapter.RecentSectionProductAdapter;
 import com.elsatec.livehomeshopping.utils.AlarmUtils;
+import com.elsatec.livehomeshopping.utils.CacheUtils;
 import com.elsatec.livehomeshopping.utils.IntentUtils;
 import com.elsatec.livehomeshopping.utils.Utils;
 import com.beldalor.livehomeshopping.R;
@@ -174,6 +178,34 @@ public class AlarmJobsTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_alarm_msg);
         assertEquals(app.getString(R.string.msg_cannot_reg_alarm), message.getText().toString());
         assertEquals(1, kept(Defines.SHARED_ALARM_LIST).size());
+    }
+
+    @Test
+    public void anAlarmOnALuckyAlarmProductOpensTheSignUpThatChecksThePhoneAndConsents() throws Exception {
+        // The sites' lucky alarms, as the splash keeps them.
+        CacheUtils.setLuckyAlarmList(get("/v7/sites/info").get("luckyalarm"));
+        Map<String, String> row = null;
+        for (Map<String, String> r : JsonParser.getSearchList(get("/v6/products/all?list_cnt=50&type=future").get("list"))) {
+            if ("y".equals(r.get("luckyalarm_yn")) && row == null) row = r;
+        }
+        assertEquals("success", run(AlarmUtils.createProductAlertDialog(screen, row, listener)));
+        Activity signUp = AppHost.next(screen);
+        assertEquals(ProductLuckyAlarmSettingActivity.class, signUp.getClass());
+
+        ((EditText) signUp.findViewById(R.id.txt_cellphone_2)).setText("12345678");
+        ((ToggleButton) signUp.findViewById(R.id.toggle_adult)).setChecked(true);
+        signUp.findViewById(R.id.btn_receive_alarm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.settle(500);
+        assertFalse(signUp.isFinishing()); // the privacy consent is missing
+
+        ((ToggleButton) signUp.findViewById(R.id.toggle_check)).setChecked(true);
+        signUp.findViewById(R.id.btn_receive_alarm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.settle(3000);
+        assertTrue(signUp.isFinishing());
+        String lucky = get("/check/alarm?action=insert&uuid=" + player() + "&product_id=" + row.get(Defines.OUT_PRODUCT_ID)).get("luckyalarm");
+        assertFalse(JsonParser.getRow(lucky).get("partner_code").isEmpty());
     }
 
     @Test
