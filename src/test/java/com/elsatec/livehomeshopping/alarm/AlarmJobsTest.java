@@ -16,9 +16,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatec.livehomeshopping.AppHost;
 import com.elsatec.livehomeshopping.MyApplication;
@@ -26,8 +31,14 @@ import com.elsatec.livehomeshopping.Preference.AppPreferences;
 import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.http.JsonParser;
 import com.elsatec.livehomeshopping.ui.SplashActivity;
+import com.elsatec.livehomeshopping.ui.dialog.CustomAlertDialog;
+import com.elsatec.livehomeshopping.ui.popupSetting.ProductLuckyAlarmSettingActivity;
 import com.elsatec.livehomeshopping.ui.menu.MenuMyAlarmActivity;
+import com.elsatec.livehomeshopping.ui.menu.MenuRecentProductsActivity;
+import com.elsatec.livehomeshopping.ui.menu.homeshopping.adapter.RecentSectionProductAdapter;
 import com.elsatec.livehomeshopping.utils.AlarmUtils;
+import com.elsatec.livehomeshopping.utils.CacheUtils;
+import com.elsatec.livehomeshopping.utils.IntentUtils;
 import com.elsatec.livehomeshopping.utils.Utils;
 import com.beldalor.livehomeshopping.R;
 
@@ -131,6 +142,18 @@ public class AlarmJobsTest {
         return out.toString();
     }
 
+    /** The adapter of the recent products strip on the recent products screen. */
+    private static RecentSectionProductAdapter strip(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof RecentSectionProductAdapter) {
+            return (RecentSectionProductAdapter) ((RecyclerView) v).getAdapter();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecentSectionProductAdapter found = strip(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private String shown(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -155,6 +178,46 @@ public class AlarmJobsTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_alarm_msg);
         assertEquals(app.getString(R.string.msg_cannot_reg_alarm), message.getText().toString());
         assertEquals(1, kept(Defines.SHARED_ALARM_LIST).size());
+    }
+
+    @Test
+    public void anAlarmOnALuckyAlarmProductOpensTheSignUpThatChecksThePhoneAndConsents() throws Exception {
+        // The sites' lucky alarms, as the splash keeps them.
+        CacheUtils.setLuckyAlarmList(get("/v7/sites/info").get("luckyalarm"));
+        Map<String, String> row = null;
+        for (Map<String, String> r : JsonParser.getSearchList(get("/v6/products/all?list_cnt=50&type=future").get("list"))) {
+            if ("y".equals(r.get("luckyalarm_yn")) && row == null) row = r;
+        }
+        assertEquals("success", run(AlarmUtils.createProductAlertDialog(screen, row, listener)));
+        Activity signUp = AppHost.next(screen);
+        assertEquals(ProductLuckyAlarmSettingActivity.class, signUp.getClass());
+
+        ((EditText) signUp.findViewById(R.id.txt_cellphone_2)).setText("12345678");
+        ((ToggleButton) signUp.findViewById(R.id.toggle_adult)).setChecked(true);
+        signUp.findViewById(R.id.btn_receive_alarm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.settle(500);
+        assertFalse(signUp.isFinishing()); // the privacy consent is missing
+
+        ((ToggleButton) signUp.findViewById(R.id.toggle_check)).setChecked(true);
+        signUp.findViewById(R.id.btn_receive_alarm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.settle(3000);
+        assertTrue(signUp.isFinishing());
+        String lucky = get("/check/alarm?action=insert&uuid=" + player() + "&product_id=" + row.get(Defines.OUT_PRODUCT_ID)).get("luckyalarm");
+        assertFalse(JsonParser.getRow(lucky).get("partner_code").isEmpty());
+    }
+
+    @Test
+    public void withoutTheExactAlarmOrNotificationPermissionTheAppAsksForItFirst() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        assertEquals("fail", run(AlarmUtils.createProductAlertDialog(screen, product("future"), listener)));
+        AppHost.settle(1600);
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(0, kept(Defines.SHARED_ALARM_LIST).size());
+
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        assertTrue(AlarmUtils.createKeywordAlertDialog(screen, "무선청소기", listener) instanceof CustomAlertDialog);
     }
 
     @Test
@@ -219,5 +282,24 @@ public class AlarmJobsTest {
         String left = shown(mine);
         assertFalse(left.contains("무선청소기"));
         assertFalse(left.contains(program.get(Defines.OUT_TITLE)));
+    }
+
+    @Test
+    public void recentProductsListWhatWasOpened() throws Exception {
+        // The launcher's start keeps the sites that opening a product reads.
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppHost.settle(2000);
+        Map<String, String> first = product("past"), row = product("future");
+        IntentUtils.setIntentData(screen, first, false, "test");
+        AppHost.settle(1200);
+        IntentUtils.setIntentData(screen, row, false, "test");
+        AppHost.settle(1200);
+
+        Activity recent = Robolectric.buildActivity(MenuRecentProductsActivity.class).setup().get();
+        AppHost.settle(300);
+        // Newest first; position 0 is the strip's header.
+        RecentSectionProductAdapter strip = strip(recent.getWindow().getDecorView());
+        assertEquals(row.get(Defines.OUT_PRODUCT_ID), strip.getItem(1).get(Defines.OUT_PRODUCT_ID));
+        assertEquals(first.get(Defines.OUT_PRODUCT_ID), strip.getItem(2).get(Defines.OUT_PRODUCT_ID));
     }
 }
