@@ -34,6 +34,8 @@ public class PushNotiActivity extends Activity {
 				e.printStackTrace();
 			}
 		}
+		// Only a relay: it leaves no empty screen behind the one it opened.
+		finish();
 	}
 
 	@Override

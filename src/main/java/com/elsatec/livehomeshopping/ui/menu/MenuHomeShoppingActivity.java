@@ -133,7 +133,12 @@ public class MenuHomeShoppingActivity extends BaseMainFragmentActivity {
         // Read but never used; the pager always opens on its first tab.
         int startTab = getIntent().getIntExtra(START_TAB_ID, 0);
 
-        if( getIntent() != null ) getIntent().getExtras();
+        // A schedule push opens the schedule tab on the site and category it carries.
+        boolean schedulePush = Defines.ACTION_PUSH_SCHEDULE.equals(getIntent().getStringExtra(Defines.ACTION));
+        if (schedulePush) {
+            mScheduleSiteId = getIntent().getStringExtra(Defines.OUT_SITE_ID);
+            mScheduleCategoryCode = getIntent().getStringExtra(Defines.OUT_CATEGORY_CODE);
+        }
 
         mBinding.textSearch.setText(CacheUtils.getCodeValue("home_searchBar_text", ""));
 
@@ -149,6 +154,7 @@ public class MenuHomeShoppingActivity extends BaseMainFragmentActivity {
         tabs.setViewPager(viewPager);
         tabs.setOnPageChangeListener(pagerListener);
         tabs.setTextColorResource(R.color.tab_unselected);
+        if (schedulePush) viewPager.setCurrentItem(1, false);
 
         // The day's date is added as a query string so the logo URL changes once a day. That lets
         // the image loader fetch a fresh copy daily instead of reusing its cached one.

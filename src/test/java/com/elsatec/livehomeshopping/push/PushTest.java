@@ -1,0 +1,145 @@
+package com.elsatec.livehomeshopping.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.ui.SplashActivity;
+import com.elsatec.livehomeshopping.ui.common.DefaultActivity;
+import com.elsatec.livehomeshopping.ui.menu.MenuHomeShoppingActivity;
+import com.elsatec.livehomeshopping.ui.menu.homeshopping.LiveChannelActivity;
+import com.elsatec.livehomeshopping.ui.popup.PushPopupActivity;
+
+import androidx.fragment.app.FragmentActivity;
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
+
+import org.json.JSONObject;
+
+import stubserver.StandIn;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+
+/** Pushes as OneSignal brings them: received by the manifest's extender, opened through the app's handler. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        AppHost.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private static JSONObject push(String title, String... data) throws Exception {
+        JSONObject custom = new JSONObject();
+        for (int i = 0; i < data.length; i += 2) {
+            custom.put(data[i], data[i + 1]);
+        }
+        return new JSONObject().put("title", title).put("alert", "body").put("custom", custom);
+    }
+
+    private NotificationManager notifications() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    @Test
+    public void keywordPushIsShownWithItsPicture() throws Exception {
+        String image = System.getProperty("livehomeshopping.server") + "/img/p/P102_2.png";
+        OneSignal.deliver(app, push("갈치 방송 알림", "push_type", "keyword", "keyword", "갈치", "image", image));
+
+        Notification shown = shadowOf(notifications()).getAllNotifications().get(0);
+        assertEquals("갈치 방송 알림", shown.extras.getString(Notification.EXTRA_TITLE_BIG));
+        assertNotNull(shown.extras.get(Notification.EXTRA_PICTURE));
+        assertNotNull(shown.getLargeIcon());
+    }
+
+    @Test
+    public void otherPushesAreShownAsTheyCome() throws Exception {
+        OneSignal.deliver(app, push("이벤트", "push_type", "event"));
+        Notification shown = shadowOf(notifications()).getAllNotifications().get(0);
+        assertEquals("이벤트", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertNull(shown.extras.get(Notification.EXTRA_PICTURE));
+    }
+
+    @Test(expected = NullPointerException.class)
+    public void pushWithoutDataFailsInPushData() throws Exception {
+        OneSignal.deliver(app, new JSONObject().put("title", "t").put("alert", "b"));
+    }
+
+    /** The app isn't running: the push goes to the splash screen, which opens it on top of the main screen. */
+    @Test
+    public void openedPushGoesThroughSplash() throws Exception {
+        OSNotification n = OneSignal.deliver(app, push("t", "push_type", "event"));
+        OneSignal.open(n);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PushNotiActivity.class.getName(), started.getComponent().getClassName());
+        Activity pushActivity = Robolectric.buildActivity(PushNotiActivity.class, started).setup().get();
+        Intent splash = shadowOf(pushActivity).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertTrue(pushActivity.isFinishing());
+    }
+
+    /** Opens the push while the app runs (PushNotiActivity isn't the task root) and starts the screen it asks for. */
+    private Activity open(JSONObject payload) throws Exception {
+        OneSignal.open(OneSignal.deliver(app, payload));
+        ActivityController<PushNotiActivity> relay = Robolectric.buildActivity(PushNotiActivity.class,
+                shadowOf(app).getNextStartedActivity());
+        shadowOf(relay.get()).setIsTaskRoot(false);
+        Activity from = relay.setup().get();
+        StandIn.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return AppHost.next(from);
+    }
+
+    private static String fragmentOf(Activity screen) {
+        return ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0).getClass().getSimpleName();
+    }
+
+    @Test
+    public void eachKindOfPushOpensItsScreen() throws Exception {
+        String server = System.getProperty("livehomeshopping.server");
+        assertEquals("SiteDiscountSavingFragment", fragmentOf(open(push("t", "push_type", "event"))));
+        assertEquals("SitePromotionFragment", fragmentOf(open(push("기획전", "push_type", "site_promotion",
+                "url", "livehomeshopping://event_product?site_id=535773&id=1"))));
+        assertEquals("MdChoiceMoreFragment", fragmentOf(open(push("MD", "push_type", "md_products",
+                "url", "livehomeshopping://md_products?id=1"))));
+        Activity program = open(push("t", "push_type", "program", "keyword", "홈쇼핑", "program_id", "G01"));
+        assertEquals("ProgramProductsFragment", fragmentOf(program));
+        assertEquals("G01", program.getIntent().getStringExtra("id"));
+        Activity keyword = open(push("t", "push_type", "keyword", "keyword", "갈치", "image", server + "/img/p/P102_2.png"));
+        assertEquals("KeywordResultFragment", fragmentOf(keyword));
+        assertEquals("갈치", keyword.getIntent().getStringExtra("param"));
+        assertTrue(open(push("t", "push_type", "popup", "popup_type", "in", "url", server + "/")) instanceof PushPopupActivity);
+        assertTrue(open(push("t", "push_type", "live_channel")) instanceof LiveChannelActivity);
+        Activity schedule = open(push("t", "push_type", "schedule", "site_id", "535773", "category_code", "H03"));
+        assertTrue(schedule instanceof MenuHomeShoppingActivity);
+        AppHost.settle(2000);
+        assertEquals("ScheduleFragment", ((MenuHomeShoppingActivity) schedule).getViewPagerCurrentItem().getSimpleName());
+    }
+
+    /** The id of the stand-in's first broadcast from now on that matches the keyword. */
+    static String firstAir(String keyword) throws Exception {
+        String url = System.getProperty("livehomeshopping.server") + "/v2/search/index?type=fromnow&order=prev&offset=0&list_cnt=1&site_id=&q="
+                + java.net.URLEncoder.encode(keyword, "UTF-8");
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("result")
+                    .getJSONArray("list").getJSONObject(0).getString("product_id");
+        }
+    }
+}
