@@ -49,7 +49,15 @@ public class EventUtils {
                 if (authority.equals("movepage")) {
                     int pageIdx = Integer.parseInt(params.get("page"));
                     String siteid = params.get(Defines.OUT_SITE_ID);
-                    ((MenuHomeShoppingActivity) activity).changePage(pageIdx, siteid, "");
+                    if (activity instanceof MenuHomeShoppingActivity) {
+                        ((MenuHomeShoppingActivity) activity).changePage(pageIdx, siteid, "");
+                    } else {
+                        // From the splash or a shared link: the main screen comes up on that page.
+                        Intent intent = new Intent(activity, MenuHomeShoppingActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        if (pageIdx == 1)
+                            intent.putExtra(Defines.ACTION, Defines.ACTION_PUSH_SCHEDULE).putExtra(Defines.OUT_SITE_ID, siteid).putExtra(Defines.OUT_CATEGORY_CODE, "");
+                        activity.startActivity(intent);
+                    }
                 } else if (authority.equals("event_product")) {
                     ActivityUtils.startDefaultActivity(activity, SitePromotionFragment.class, title, params);
                 } else if (authority.equals("site_event_product")) {
