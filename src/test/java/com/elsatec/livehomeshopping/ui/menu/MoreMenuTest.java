@@ -1,0 +1,88 @@
+package com.elsatec.livehomeshopping.ui.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.beldalor.livehomeshopping.R;
+import com.elsatec.livehomeshopping.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import stubserver.Rows;
+import stubserver.StandIn;
+
+/** The more menu's sections, the suggestion form and the news and review boards, on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreMenuTest {
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sectionsSuggestionAndBoards() throws Exception {
+        MenuMoreActivity more = MoreMenu.open();
+        StandIn.await(() -> ((ViewPager) more.findViewById(R.id.pager)).getAdapter() != null
+                && ((GridView) more.findViewById(R.id.gridview_menubar)).getAdapter() != null);
+        assertTrue(((ViewPager) more.findViewById(R.id.pager)).getAdapter().getCount() > 0);
+        assertTrue(((GridView) more.findViewById(R.id.gridview_menubar)).getAdapter().getCount() > 0);
+        assertTrue(((GridView) more.findViewById(R.id.gridview_logo)).getAdapter().getCount() > 0);
+        assertTrue(((GridView) more.findViewById(R.id.gridview_category)).getAdapter().getCount() > 0);
+
+        click(more, R.id.layout_qna);
+        Activity qna = AppHost.next(more);
+        click(qna, R.id.btn_send);
+        assertEquals("내용을 입력해 주세요.", ShadowToast.getTextOfLatestToast());
+        ((EditText) qna.findViewById(R.id.edit_contents)).setText("알림이 두 번 와요");
+        qna.findViewById(R.id.toggle_adult).performClick();
+        qna.findViewById(R.id.toggle_privacy).performClick();
+        ((EditText) qna.findViewById(R.id.edit_email)).setText("asker@example.com");
+        click(qna, R.id.btn_propose3);
+        click(qna, R.id.btn_send);
+        StandIn.await(() -> "오류사항 등록을 완료하였습니다.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(qna.isFinishing());
+
+        // the news and review boards list and page
+        List<Map<String, String>> news = Rows.add("news", 20);
+        List<Map<String, String>> reviews = Rows.add("board_reviews", 20);
+        try {
+            for (int button : new int[] {R.id.btn_news, R.id.btn_review}) {
+                click(more, button);
+                Activity board = AppHost.next(more);
+                ListView list = board.findViewById(R.id.list_view_famous);
+                StandIn.await(() -> rows(list) == 20);
+                View more20 = list.findViewById(R.id.wrap_more);
+                assertEquals(View.VISIBLE, more20.getVisibility());
+                more20.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                StandIn.await(() -> rows(list) == 26);
+                assertEquals(View.GONE, more20.getVisibility());
+            }
+        } finally {
+            Rows.remove("news", news);
+            Rows.remove("board_reviews", reviews);
+        }
+    }
+
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? 0
+                : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+}
