@@ -157,7 +157,11 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
 
 			@Override
 			public void execute(DefaultHttpAsyncTask task) {
-				logout();
+				if ("200".equals(task.getResult().get(Defines.JSON_RESULT))) {
+					logout();
+				} else {
+					Utils.showCustomToast(getActivity(), task.getResult().get(Defines.JSON_ERROR_MSG));
+				}
 			}
 
 			@Override

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -155,6 +156,48 @@ public class MemberJourneyTest {
         type(login, R.id.edit_pw, "test5678");
         click(login, R.id.btn_login);
         awaitToast("아이디 또는 비밀번호가 일치하지 않습니다.");
+    }
+
+    /** The server refuses the withdrawal (its password was reset meanwhile): the member stays logged in. */
+    @Test
+    public void withdrawRefusedByTheServerKeepsTheLogin() throws Exception {
+        MenuMoreActivity more = MoreMenu.open();
+        click(more, R.id.layout_login);
+        Activity login = AppHost.next(more);
+        type(login, R.id.edit_id, "tester01");
+        type(login, R.id.edit_pw, "test1234");
+        click(login, R.id.btn_login);
+        StandIn.await(login::isFinishing);
+        Activity other = Robolectric.buildActivity(MemberLoginActivity.class).setup().get();
+        click(other, R.id.layout_find_id_pw);
+        Activity find = AppHost.next(other);
+        type(find, R.id.edit_id, "tester01");
+        click(find, R.id.btn_find_pw);
+        StandIn.await(find::isFinishing);
+
+        click(more, R.id.layout_login);
+        Activity member = AppHost.next(more);
+        click(member, R.id.layout_withdraw);
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        findEdit(ask.getWindow().getDecorView()).setText("test1234");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitToast("비밀번호가 일치하지 않습니다.");
+        assertTrue(Utils.isLogin(member));
+    }
+
+    private static EditText findEdit(android.view.View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
     }
 
     private static final String OkCashBagPopupActivityName = "com.elsatec.livehomeshopping.ui.point.OkCashBagPopupActivity";
