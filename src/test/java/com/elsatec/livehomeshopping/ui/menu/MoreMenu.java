@@ -12,6 +12,7 @@ import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
 import com.elsatec.livehomeshopping.Preference.AppPreferences;
 import com.elsatec.livehomeshopping.ui.SplashActivity;
+import com.elsatec.livehomeshopping.utils.CacheUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,8 @@ public final class MoreMenu {
             AppHost.settle(3000);
             screen = AppHost.next(screen);
         }
+        // A static of the app that a new process starts cleared; an earlier test in this JVM may have left it set.
+        CacheUtils.setTouchBlock(false);
         screen.findViewById(R.id.btn_menu_category).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (MenuMoreActivity) AppHost.next(screen);
