@@ -13,12 +13,4 @@ public final class StandInData {
         return StandIn.start().catalog.rows(StandIn.start().catalog.onAir()).stream()
                 .map(r -> r.get("title")).collect(Collectors.toList());
     }
-
-    /** The titles of the products whose broadcast starts on the day, counted from today. */
-    public static List<String> titlesOn(int days) {
-        Catalog c = StandIn.start().catalog;
-        long from = c.dayStart(c.today() + days), to = c.dayStart(c.today() + days + 1);
-        return c.rows(c.airs(a -> a.start >= from && a.start < to)).stream()
-                .map(r -> r.get("title")).collect(Collectors.toList());
-    }
 }
