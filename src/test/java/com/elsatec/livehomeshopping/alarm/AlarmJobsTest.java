@@ -234,10 +234,14 @@ public class AlarmJobsTest {
 
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         Activity splash = Robolectric.buildActivity(SplashActivity.class, open).setup().get();
-        StandIn.await(() -> {
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            return next != null && row.get(Defines.OUT_PRODUCT_ID).equals(next.getStringExtra(Defines.OUT_PRODUCT_ID));
-        });
+        // Splash opens the target after its own delays: let the looper's clock run while waiting.
+        long end = System.currentTimeMillis() + 15000;
+        Intent next = null;
+        while (next == null || !row.get(Defines.OUT_PRODUCT_ID).equals(next.getStringExtra(Defines.OUT_PRODUCT_ID))) {
+            assertTrue("timed out waiting for the product", System.currentTimeMillis() < end);
+            AppHost.settle(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
     }
 
     @Test
