@@ -185,6 +185,51 @@ public class MemberJourneyTest {
         assertTrue(Utils.isLogin(member));
     }
 
+    /** A member edits the info with the current password, changes the password and withdraws with the new one. */
+    @Test
+    public void editInfoThenWithdrawWithTheNewPassword() throws Exception {
+        MenuMoreActivity more = MoreMenu.open();
+        post(System.getProperty("livehomeshopping.server") + "/Member/member/userJoin.do",
+                "id=editor12&pw=first123&email=editor12%40example.com&recommend=&deviceID=&birth=1980&sex=M&account=");
+        click(more, R.id.layout_login);
+        Activity login = AppHost.next(more);
+        type(login, R.id.edit_id, "editor12");
+        type(login, R.id.edit_pw, "first123");
+        click(login, R.id.btn_login);
+        StandIn.await(login::isFinishing);
+        click(more, R.id.layout_login);
+        Activity member = AppHost.next(more);
+
+        click(member, R.id.layout_login);
+        Activity edit = AppHost.next(member);
+        TextView email = edit.findViewById(R.id.txt_email);
+        StandIn.await(() -> "editor12@example.com".equals(email.getText().toString()));
+        assertEquals("1980년", ((Spinner) edit.findViewById(R.id.spinner_born_year)).getSelectedItem());
+        click(edit, R.id.btn_update);
+        assertEquals("현재 비밀번호를 입력해 주세요.", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.edit_cur_pass, "first123");
+        click(edit, R.id.layout_pw_change);
+        type(edit, R.id.edit_pass, "second12");
+        type(edit, R.id.edit_pass_check, "second13");
+        click(edit, R.id.btn_update);
+        assertEquals("비밀번호가 다릅니다. 다시 확인해 주세요.", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.edit_pass_check, "second12");
+        click(edit, R.id.btn_femail);
+        click(edit, R.id.btn_update);
+        StandIn.await(edit::isFinishing);
+        assertEquals("회원정보가 수정되었습니다.", ShadowToast.getTextOfLatestToast());
+        click(member, R.id.layout_login);
+        Activity again = AppHost.next(member);
+        StandIn.await(() -> again.findViewById(R.id.btn_femail).isSelected());
+
+        click(member, R.id.layout_withdraw);
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        findEdit(ask.getWindow().getDecorView()).setText("second12");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.await(member::isFinishing);
+        assertFalse(Utils.isLogin(member));
+    }
+
     private static EditText findEdit(android.view.View v) {
         if (v instanceof EditText) {
             return (EditText) v;
