@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -72,6 +73,14 @@ public class MemberJourneyTest {
         // join
         click(login, R.id.btn_join);
         Activity join = AppHost.next(login);
+        String[][] terms = {{"이용약관", "<h1>이용약관</h1>"}, {"개인정보 취급약관", "<h1>개인정보 수집 및 이용 동의</h1>"}};
+        for (int i = 0; i < 2; i++) {
+            click(join, i == 0 ? R.id.textview1 : R.id.textview2);
+            Activity popup = AppHost.next(join);
+            assertEquals(terms[i][0], ((TextView) popup.findViewById(R.id.txt_main_title)).getText().toString());
+            String url = shadowOf((WebView) popup.findViewById(R.id.web_view)).getLastLoadedUrl();
+            assertTrue(url, get(url).contains(terms[i][1]));
+        }
         type(join, R.id.edit_id, "newbie7");
         type(join, R.id.edit_pass, "secret77");
         type(join, R.id.edit_pass_check, "secret77");
@@ -246,6 +255,12 @@ public class MemberJourneyTest {
     }
 
     private static final String OkCashBagPopupActivityName = "com.elsatec.livehomeshopping.ui.point.OkCashBagPopupActivity";
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
 
     /** What the popup's WebView does with its url and postData: a form POST. */
     private static String post(String url, String form) throws Exception {
