@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,6 +20,7 @@ import com.elsatec.livehomeshopping.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -79,6 +81,42 @@ public class MoreMenuTest {
             Rows.remove("news", news);
             Rows.remove("board_reviews", reviews);
         }
+    }
+
+    /** The review board's category dialog filters the list, its order dialog sorts it by likes. */
+    @Test
+    public void reviewBoardCategoryAndOrder() throws Exception {
+        MenuMoreActivity more = MoreMenu.open();
+        click(more, R.id.btn_review);
+        Activity board = AppHost.next(more);
+        ListView list = board.findViewById(R.id.list_view_famous);
+        StandIn.await(() -> rows(list) == 6);
+
+        click(board, R.id.btn_category);
+        pick(7); // 가전/디지털
+        StandIn.await(() -> rows(list) == 2);
+        assertEquals("가전/디지털", ((TextView) board.findViewById(R.id.btn_category)).getText().toString());
+        assertEquals(List.of("3", "6"), ids(list));
+
+        click(board, R.id.btn_order);
+        pick(1); // 인기순
+        StandIn.await(() -> ids(list).equals(List.of("6", "3")));
+        assertEquals("인기순", ((TextView) board.findViewById(R.id.btn_order)).getText().toString());
+    }
+
+    /** Taps the grid cell of the dialog on screen, as its adapter draws it. */
+    private static void pick(int position) {
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.gridview_logo);
+        grid.getAdapter().getView(position, null, grid).findViewById(R.id.layout_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> ids(ListView list) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < rows(list); i++) {
+            ids.add(((Map<?, ?>) list.getAdapter().getItem(i)).get("id").toString());
+        }
+        return ids;
     }
 
     private static int rows(ListView list) {
