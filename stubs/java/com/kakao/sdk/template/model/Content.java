@@ -4,14 +4,14 @@ package com.kakao.sdk.template.model;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Title, description, link and image of a feed message (argument order as the app calls it). */
+/** Title, image, link and description of a feed message (the SDK's argument order). */
 public final class Content {
     private final String title;
     private final String description;
     private final Link link;
     private final String imageUrl;
 
-    public Content(String title, String description, Link link, String imageUrl) {
+    public Content(String title, String imageUrl, Link link, String description) {
         this.title = title;
         this.description = description;
         this.link = link;

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +20,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.Preference.AppPreferences;
+import com.elsatec.livehomeshopping.http.Defines;
+import com.elsatec.livehomeshopping.ui.menu.search.SearchResultActivity;
 
+import com.onesignal.OneSignal;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -102,6 +112,72 @@ public class MoreMenuTest {
         pick(1); // 인기순
         StandIn.await(() -> ids(list).equals(List.of("6", "3")));
         assertEquals("인기순", ((TextView) board.findViewById(R.id.btn_order)).getText().toString());
+    }
+
+    /** A news article opens in its web screen, whose keyword button searches for the article's keyword. */
+    @Test
+    public void newsArticleSearchesItsKeyword() throws Exception {
+        MenuMoreActivity more = MoreMenu.open();
+        click(more, R.id.btn_news);
+        Activity board = AppHost.next(more);
+        ListView list = board.findViewById(R.id.list_view_famous);
+        StandIn.await(() -> rows(list) > 0);
+        Map<?, ?> news = (Map<?, ?>) list.getAdapter().getItem(0);
+        list.getAdapter().getView(0, null, list).performClick();
+        Activity article = AppHost.next(board);
+        assertEquals(news.get("title"), ((TextView) article.findViewById(R.id.txt_title)).getText().toString());
+        String url = shadowOf((WebView) article.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, get(url).contains("관련 키워드: " + news.get("keyword")));
+        Button keyword = article.findViewById(R.id.btn_keyword);
+        assertEquals("'" + news.get("keyword") + "' 검색하기", keyword.getText().toString());
+        keyword.performClick();
+        Intent search = shadowOf(article).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(news.get("keyword"), search.getStringExtra(Defines.OUT_PARAM));
+    }
+
+    /** The guide popup, the KakaoTalk recommendation, the version line and dev mode on its long press. */
+    @Test
+    public void guideRecommendVersionAndDevMode() throws Exception {
+        MenuMoreActivity more = MoreMenu.open();
+        TextView version = more.findViewById(R.id.txt_version);
+        assertEquals("버전 " + more.getPackageManager().getPackageInfo(more.getPackageName(), 0).versionName,
+                version.getText().toString());
+
+        click(more, R.id.layout_guide);
+        Activity guide = AppHost.next(more);
+        assertEquals("사용자 가이드", guide.getTitle().toString());
+        assertTrue(shadowOf((WebView) guide.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/pages/guide.html"));
+
+        PackageInfo talk = new PackageInfo();
+        talk.packageName = "com.kakao.talk";
+        shadowOf(more.getPackageManager()).installPackage(talk);
+        click(more, R.id.layout_recommend);
+        Intent kakao = shadowOf(more).getNextStartedActivity();
+        assertEquals("com.kakao.talk", kakao.getPackage());
+        JSONObject content = new JSONObject(kakao.getData().getQueryParameter("template_json")).getJSONObject("content");
+        assertTrue(content.getString("title").startsWith("홈쇼핑 필수앱! 라이브홈쇼핑."));
+        assertEquals("https://images.example/app/images/kakaotalk_friend_recommend.jpg", content.getString("image_url"));
+
+        View testMode = more.findViewById(R.id.layout_test_mode);
+        assertEquals(View.GONE, testMode.getVisibility());
+        version.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("테스트 모드로 변경합니다.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, testMode.getVisibility());
+        assertEquals(OneSignal.getDeviceState().getUserId(), ((TextView) more.findViewById(R.id.txt_player_id)).getText().toString());
+        assertEquals("Y", AppPreferences.Onesignal.getDevMode());
+        version.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("테스트 모드를 해제합니다.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, testMode.getVisibility());
+        assertEquals("N", AppPreferences.Onesignal.getDevMode());
+    }
+
+    private static String get(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** Taps the grid cell of the dialog on screen, as its adapter draws it. */
