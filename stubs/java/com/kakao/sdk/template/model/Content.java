@@ -4,7 +4,7 @@ package com.kakao.sdk.template.model;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Title, image, link and description of a feed message (the SDK's argument order). */
+/** Title, image, link and description of a feed message (ShareUtils passes its callers' image URL second). */
 public final class Content {
     private final String title;
     private final String description;
