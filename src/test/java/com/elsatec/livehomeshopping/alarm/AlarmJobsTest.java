@@ -185,7 +185,7 @@ public class AlarmJobsTest {
         // The sites' lucky alarms, as the splash keeps them.
         CacheUtils.setLuckyAlarmList(get("/v7/sites/info").get("luckyalarm"));
         Map<String, String> row = null;
-        for (Map<String, String> r : JsonParser.getSearchList(get("/v6/products/all?list_cnt=50&type=future").get("list"))) {
+        for (Map<String, String> r : JsonParser.getSearchList(get("/v6/products/all?type=future").get("list"))) {
             if ("y".equals(r.get("luckyalarm_yn")) && row == null) row = r;
         }
         assertEquals("success", run(AlarmUtils.createProductAlertDialog(screen, row, listener)));
