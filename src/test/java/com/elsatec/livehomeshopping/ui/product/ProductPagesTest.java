@@ -4,22 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.ui.dialog.ProductAlarmCancelSettingDialog;
+import com.elsatec.livehomeshopping.ui.dialog.ProductAlarmSettingDialog;
 import com.elsatec.livehomeshopping.ui.dialog.ProductDetailDialog;
 import com.elsatec.livehomeshopping.ui.dialog.ProductReviewDialog;
+import com.elsatec.livehomeshopping.ui.menu.homeshopping.bottomSheet.QuickChannelBottomSheet;
 import com.elsatec.livehomeshopping.utils.CacheUtils;
 import com.elsatec.livehomeshopping.utils.EventUtils;
 import com.elsatec.livehomeshopping.utils.IntentUtils;
+import com.elsatec.livehomeshopping.utils.PreferenceUtil;
 import com.elsatec.livehomeshopping.utils.Utils;
 
 import org.json.JSONArray;
@@ -29,10 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -57,7 +68,10 @@ public class ProductPagesTest {
 
     /** The first broadcast of the type (onair, future, past) as a flat row. */
     static Map<String, String> row(String type) throws Exception {
-        JSONObject o = get("/v6/products/all?type=" + type + "&order=&offset=0").getJSONArray("list").getJSONObject(0);
+        return flat(get("/v6/products/all?type=" + type + "&order=&offset=0").getJSONArray("list").getJSONObject(0));
+    }
+
+    static Map<String, String> flat(JSONObject o) throws Exception {
         Map<String, String> row = new HashMap<>();
         for (Iterator<String> keys = o.keys(); keys.hasNext(); ) {
             String k = keys.next();
@@ -135,5 +149,89 @@ public class ProductPagesTest {
         page0.findViewById(R.id.wrap_detail_popup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProductDetailDialog);
+    }
+
+    @Test
+    public void quickChannelSheetOpensAChannelsLivePage() throws Exception {
+        IntentUtils.startLiveDetailActivity(caller, row("onair"), false, false, "test");
+        ProductLiveDetailActivity page = Robolectric.buildActivity(ProductLiveDetailActivity.class, started()).setup().get();
+        page.findViewById(R.id.btn_quick_channel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuickChannelBottomSheet sheet = (QuickChannelBottomSheet) page.getSupportFragmentManager().findFragmentByTag("QuickChannelBottomSheet");
+        RecyclerView grid = sheet.requireView().findViewById(R.id.recycler);
+        JSONArray list = get("/v6/products/all?type=onair&order=live&offset=0").getJSONArray("list");
+        Map<String, JSONObject> firsts = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < list.length(); i++) firsts.putIfAbsent(list.getJSONObject(i).getString("site_id"), list.getJSONObject(i));
+        StandIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == firsts.size());
+
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent live = shadowOf(page).getNextStartedActivity();
+        assertEquals(ProductLiveDetailActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(new java.util.ArrayList<>(firsts.values()).get(1).getString("product_id"), live.getStringExtra("product_id"));
+    }
+
+    @Test
+    public void comingProductPageShowsItsImagesAndItsAlarmButtonSetsThenCancels() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Map<String, String> coming = row("future");
+        EventUtils.startProductDetail(caller, coming.get("product_id"));
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, started()).setup().get();
+        ViewPager images = page.findViewById(R.id.pager_img);
+        int count = get("/detail_images?image=" + URLEncoder.encode(coming.get("image2"), "UTF-8")).getJSONArray("list").length();
+        StandIn.await(() -> images.getAdapter().getCount() == count);
+
+        View alarm = page.findViewById(R.id.btn_alarm_layout);
+        alarm.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProductAlarmSettingDialog);
+        StandIn.await(alarm::isSelected);
+        alarm.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProductAlarmCancelSettingDialog);
+    }
+
+    /** The live page of the first broadcast on air with a program and more than a page of reviews. */
+    private ProductLiveDetailFragment livePage(Map<String, String> onAir) throws Exception {
+        JSONArray list = get("/v6/products/all?type=onair&order=onair&offset=0").getJSONArray("list");
+        for (int i = list.length() - 1; i >= 0; i--) {
+            JSONObject o = list.getJSONObject(i);
+            if (Integer.parseInt(o.getString("review_count")) > 10 && !o.getString("program_id").isEmpty()) onAir.putAll(flat(o));
+        }
+        IntentUtils.startLiveDetailActivity(caller, onAir, false, false, "test");
+        ProductLiveDetailActivity page = Robolectric.buildActivity(ProductLiveDetailActivity.class, started()).setup().get();
+        ViewPager pager = page.findViewById(R.id.view_layout);
+        ProductLiveDetailFragment first = (ProductLiveDetailFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        until(() -> first.getView() != null);
+        return first;
+    }
+
+    @Test
+    public void livePageBottomBarBuysAndCalls() throws Exception {
+        Map<String, String> onAir = new HashMap<>();
+        FragmentActivity page = livePage(onAir).requireActivity();
+        Map<String, String> site = CacheUtils.getSiteInfo(page, onAir.get("site_id"));
+        page.findViewById(R.id.btn_buy_now).performClick();
+        assertTrue(shadowOf(page).getNextStartedActivity().getDataString().endsWith(onAir.get("url")));
+        page.findViewById(R.id.btn_ars_call).performClick();
+        assertEquals("tel:" + site.get("ars"), shadowOf(page).getNextStartedActivity().getDataString());
+        page.findViewById(R.id.btn_call_counselor).performClick();
+        assertEquals("tel:" + site.get("careline"), shadowOf(page).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void livePagePagesItsReviewsAndSubscribesToItsProgram() throws Exception {
+        Map<String, String> onAir = new HashMap<>();
+        View page = livePage(onAir).requireView();
+        ListView reviews = page.findViewById(R.id.listview_review);
+        until(() -> reviews.getAdapter() != null && ((HeaderViewListAdapter) reviews.getAdapter()).getWrappedAdapter().getCount() == 10);
+        page.findViewById(R.id.wrap_more).performClick();
+        int two = Math.min(20, Integer.parseInt(onAir.get("review_count")));
+        StandIn.await(() -> ((HeaderViewListAdapter) reviews.getAdapter()).getWrappedAdapter().getCount() == two);
+
+        page.findViewById(R.id.layout_program_subscribe_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.await(() -> PreferenceUtil.getProgramId(onAir.get("program_id")) != null);
+        assertEquals("구독중", ((TextView) page.findViewById(R.id.txt_program_subscribe_btn)).getText().toString());
     }
 }

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.Adapter;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.ui.product.ProductPagesTest;
@@ -18,6 +22,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +41,28 @@ public class LiveChannelTest {
                 : player.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
-    @Test
-    public void startsTheChosenChannelThenATappedOne() throws Exception {
-        FragmentActivity caller = ProductPagesTest.start();
-        JSONArray sites = ProductPagesTest.get("/v6/products/live2").getJSONArray("list");
-        JSONObject chosen = sites.getJSONObject(1).getJSONArray("products").getJSONObject(0);
+    private FragmentActivity caller;
+
+    @Before
+    public void setUp() throws Exception {
+        caller = ProductPagesTest.start();
+    }
+
+    private LiveChannelActivity open(JSONObject chosen) throws Exception {
         Map<String, String> row = new HashMap<>();
         for (java.util.Iterator<String> k = chosen.keys(); k.hasNext(); ) {
             String key = k.next();
             row.put(key, chosen.getString(key));
         }
         IntentUtils.showLiveChannel(caller, row, "test");
-        LiveChannelActivity screen = Robolectric.buildActivity(LiveChannelActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(LiveChannelActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void startsTheChosenChannelThenATappedOne() throws Exception {
+        JSONArray sites = ProductPagesTest.get("/v6/products/live2").getJSONArray("list");
+        JSONObject chosen = sites.getJSONObject(1).getJSONArray("products").getJSONObject(0);
+        LiveChannelActivity screen = open(chosen);
         PlayerView view = screen.findViewById(R.id.playerview_main);
 
         ProductPagesTest.until(() -> chosen.optString("homeshopping_android_url").equals(playing(view)));
@@ -59,5 +74,35 @@ public class LiveChannelTest {
         rows.getView(0, null, null).performClick();
         assertEquals(sites.getJSONObject(0).getString("homeshopping_android_url"), playing(view));
         assertTrue(view.getPlayer().getPlayWhenReady());
+    }
+
+    /** Buy on the channel with the most products on air: their sheet, whose row opens that product's shop page. */
+    @Test
+    public void buyOpensTheShopPageOfAProductOnAir() throws Exception {
+        JSONArray sites = ProductPagesTest.get("/v6/products/live2").getJSONArray("list");
+        JSONObject chosen = sites.getJSONObject(0).getJSONArray("products").getJSONObject(0);
+        for (int i = 1; i < sites.length(); i++) {
+            JSONObject other = sites.getJSONObject(i).getJSONArray("products").getJSONObject(0);
+            if (other.getJSONArray("relation_list").length() > chosen.getJSONArray("relation_list").length()) chosen = other;
+        }
+        JSONArray related = chosen.getJSONArray("relation_list");
+        LiveChannelActivity screen = open(chosen);
+        JSONObject shown = chosen;
+        ProductPagesTest.until(() -> shown.optString("homeshopping_android_url").equals(playing(screen.findViewById(R.id.playerview_main))));
+        screen.findViewById(R.id.btn_buy_now_liveChannel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveChannelBottomSheet sheet = (LiveChannelBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("LiveChannelBottomSheet");
+        // One product on air goes straight to its page, more to the sheet of them.
+        assertEquals(related.length() > 1, sheet != null);
+        if (sheet != null) {
+            RecyclerView rows = sheet.requireView().findViewById(R.id.recycler);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            assertEquals(related.length(), rows.getAdapter().getItemCount());
+            rows.findViewHolderForAdapterPosition(related.length() - 1).itemView.performClick();
+        }
+        Intent web = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString().endsWith(related.getJSONObject(related.length() - 1).getString("url")));
     }
 }
