@@ -33,6 +33,9 @@ import com.elsatec.livehomeshopping.http.JsonParser;
 import com.elsatec.livehomeshopping.ui.SplashActivity;
 import com.elsatec.livehomeshopping.ui.dialog.CustomAlertDialog;
 import com.elsatec.livehomeshopping.ui.popupSetting.ProductLuckyAlarmSettingActivity;
+import com.elsatec.livehomeshopping.ui.adapter.MenuMyAlarmAdapter;
+import com.elsatec.livehomeshopping.ui.adapter.model.MenuMyAlarmModel;
+import com.elsatec.livehomeshopping.ui.menu.MenuHomeShoppingActivity;
 import com.elsatec.livehomeshopping.ui.menu.MenuMyAlarmActivity;
 import com.elsatec.livehomeshopping.ui.menu.MenuRecentProductsActivity;
 import com.elsatec.livehomeshopping.ui.menu.homeshopping.adapter.RecentSectionProductAdapter;
@@ -124,6 +127,14 @@ public class AlarmJobsTest {
         return row;
     }
 
+    private boolean alarmed(String productId) {
+        try {
+            return "y".equals(get("/check/existAlarmProduct?uuid=" + player() + "&product_id=" + productId).get("exist"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private int mySubscriptions() {
         try {
             Map<String, String> lists = JsonParser.getRow(get("/v2/user_subscription/index?player_id=" + player()).get("result"));
@@ -185,7 +196,7 @@ public class AlarmJobsTest {
         // The sites' lucky alarms, as the splash keeps them.
         CacheUtils.setLuckyAlarmList(get("/v7/sites/info").get("luckyalarm"));
         Map<String, String> row = null;
-        for (Map<String, String> r : JsonParser.getSearchList(get("/v6/products/all?list_cnt=50&type=future").get("list"))) {
+        for (Map<String, String> r : JsonParser.getSearchList(get("/v6/products/all?list_cnt=0&type=future").get("list"))) {
             if ("y".equals(r.get("luckyalarm_yn")) && row == null) row = r;
         }
         assertEquals("success", run(AlarmUtils.createProductAlertDialog(screen, row, listener)));
@@ -271,6 +282,12 @@ public class AlarmJobsTest {
 
         MenuMyAlarmActivity mine = Robolectric.buildActivity(MenuMyAlarmActivity.class).setup().get();
         StandIn.await(() -> shown(mine).contains("무선청소기") && shown(mine).contains(program.get(Defines.OUT_TITLE)));
+        // A row opens its program, or the keyword's results.
+        RecyclerView rows = mine.findViewById(R.id.recycler);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(program.get(Defines.JSON_ID), shadowOf(mine).getNextStartedActivity().getStringExtra(Defines.OUT_ID));
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals("무선청소기", shadowOf(mine).getNextStartedActivity().getStringExtra(Defines.OUT_PARAM));
 
         for (int i = 0; i < 2; i++) {
             mine.findViewById(R.id.btn_cancel).performClick();
@@ -286,6 +303,66 @@ public class AlarmJobsTest {
         String left = shown(mine);
         assertFalse(left.contains("무선청소기"));
         assertFalse(left.contains(program.get(Defines.OUT_TITLE)));
+    }
+
+    @Test
+    public void myAlarmsFromTheMainHeaderOpenAnAlarmAndCancelOneThenAll() throws Exception {
+        CacheUtils.setSiteInfoList(get("/v7/sites/info").get("list"));
+        List<Map<String, String>> rows = JsonParser.getSearchList(get("/v6/products/all?list_cnt=2&type=future").get("list"));
+        for (Map<String, String> row : rows) assertEquals("success", run(AlarmUtils.createProductAlertDialog(screen, row, listener)));
+
+        MenuHomeShoppingActivity main = Robolectric.buildActivity(MenuHomeShoppingActivity.class).setup().get();
+        main.findViewById(R.id.btn_menu_alarm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity mine = AppHost.next(main);
+        RecyclerView list = mine.findViewById(R.id.recycler);
+        MenuMyAlarmAdapter adapter = (MenuMyAlarmAdapter) list.getAdapter();
+        int first = adapter.getIndexOfViewType(MenuMyAlarmModel.ViewType.ALARM_ITEM.ordinal());
+        shown(mine);
+        list.findViewHolderForAdapterPosition(first).itemView.performClick();
+        String opened = shadowOf(mine).getNextStartedActivity().getStringExtra(Defines.OUT_PRODUCT_ID);
+        assertEquals(adapter.getItem(first).alarmProduct.get(Defines.OUT_PRODUCT_ID), opened);
+
+        list.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.await(() -> adapter.getItem(first - 1).itemCount == 1);
+        assertFalse(alarmed(opened));
+
+        shown(mine);
+        list.findViewHolderForAdapterPosition(first - 1).itemView.findViewById(R.id.btn_delete_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, adapter.getItem(first - 1).itemCount);
+        assertTrue(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
+        StandIn.await(() -> !alarmed(rows.get(0).get(Defines.OUT_PRODUCT_ID)) && !alarmed(rows.get(1).get(Defines.OUT_PRODUCT_ID)));
+    }
+
+    @Test
+    public void subscribedProgramsFromTheMainHeaderListTheirBroadcastsAndOneIsCancelledThere() throws Exception {
+        Map<String, String> program = JsonParser.getSearchList(get("/v6/programs").get("list")).get(0);
+        String id = program.get(Defines.JSON_ID), query = "&order=prev&list_cnt=50&program_id=" + id;
+        List<Map<String, String>> aired = JsonParser.getSearchList(get("/v6/products/program?type=fromnow" + query).get("list"));
+        aired.addAll(JsonParser.getSearchList(get("/v6/products/program?type=past" + query).get("list")));
+        result = null;
+        AlarmUtils.subscribeProgram(screen, id, program.get(Defines.OUT_TITLE), null, listener);
+        StandIn.await(() -> result != null);
+
+        MenuHomeShoppingActivity main = Robolectric.buildActivity(MenuHomeShoppingActivity.class).setup().get();
+        main.findViewById(R.id.btn_menu_subscription).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity mine = AppHost.next(main);
+        StandIn.await(() -> shown(mine).replace("\u200B", "").contains(aired.get(0).get(Defines.OUT_TITLE)));
+        assertTrue(shown(mine).contains(program.get(Defines.OUT_TITLE)));
+
+        // The chosen program's header cancels its subscription.
+        RecyclerView programs = mine.findViewById(R.id.list_view_program), broadcasts = mine.findViewById(R.id.list_view_schedule);
+        programs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StandIn.await(() -> shown(mine).contains("구독중"));
+        broadcasts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_program_subscribe_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.await(() -> mySubscriptions() == 0);
+        StandIn.await(() -> mine.findViewById(R.id.layout_my_program_empty).getVisibility() == View.VISIBLE);
     }
 
     @Test
