@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.http.Defines;
+import com.elsatec.livehomeshopping.push.PushTest;
 import com.elsatec.livehomeshopping.ui.SplashActivity;
 import com.elsatec.livehomeshopping.ui.menu.MenuHomeShoppingActivity;
 import com.elsatec.livehomeshopping.ui.popup.PushPopupActivity;
@@ -45,16 +47,19 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void shareLinkStartsTheAppWithTheProductLink() throws Exception {
-        Intent link = kakaoLink("535773202601010");
+    public void shareLinkStartsTheAppOnTheProduct() throws Exception {
+        String id = PushTest.firstAir("갈치");
+        Intent link = kakaoLink(id);
         assertEquals(DeepLinkActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Activity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
         Intent splash = shadowOf(deepLink).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
-        assertEquals("livehomeshopping://product_detail?product_id=535773202601010", splash.getStringExtra(DeepLinkHandler.DEEP_LINK));
+        assertEquals("livehomeshopping://product_detail?product_id=" + id, splash.getStringExtra(DeepLinkHandler.DEEP_LINK));
         AppHost.settle(300);
         assertTrue(deepLink.isFinishing());
+        Intent product = PushTest.fromSplash(splash, i -> id.equals(i.getStringExtra(Defines.OUT_PRODUCT_ID)));
+        assertTrue(product.getComponent().getClassName().endsWith("DetailActivity"));
     }
 
     /** Shows the link from the activity and starts the screen it asks for. */

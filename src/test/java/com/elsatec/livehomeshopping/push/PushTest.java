@@ -13,8 +13,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
+import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.Preference.AppPreferences;
+import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.ui.SplashActivity;
 import com.elsatec.livehomeshopping.ui.common.DefaultActivity;
 import com.elsatec.livehomeshopping.ui.menu.MenuHomeShoppingActivity;
@@ -26,6 +30,9 @@ import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
+
+import java.util.Map;
+import java.util.function.Predicate;
 
 import stubserver.StandIn;
 import org.junit.Before;
@@ -60,14 +67,16 @@ public class PushTest {
     }
 
     @Test
-    public void keywordPushIsShownWithItsPicture() throws Exception {
+    public void keywordAndProgramPushesAreShownWithTheirPictures() throws Exception {
         String image = System.getProperty("livehomeshopping.server") + "/img/p/P102_2.png";
         OneSignal.deliver(app, push("갈치 방송 알림", "push_type", "keyword", "keyword", "갈치", "image", image));
+        OneSignal.deliver(app, push("구독 방송", "push_type", "schedule_program", "large_image", image, "image", image));
 
-        Notification shown = shadowOf(notifications()).getAllNotifications().get(0);
-        assertEquals("갈치 방송 알림", shown.extras.getString(Notification.EXTRA_TITLE_BIG));
-        assertNotNull(shown.extras.get(Notification.EXTRA_PICTURE));
-        assertNotNull(shown.getLargeIcon());
+        for (Notification shown : shadowOf(notifications()).getAllNotifications()) {
+            assertNotNull(shown.extras.get(Notification.EXTRA_PICTURE));
+            assertNotNull(shown.getLargeIcon());
+        }
+        assertEquals("구독 방송", shadowOf(notifications()).getAllNotifications().get(1).extras.getString(Notification.EXTRA_TITLE_BIG));
     }
 
     @Test
@@ -84,16 +93,47 @@ public class PushTest {
     }
 
     /** The app isn't running: the push goes to the splash screen, which opens it on top of the main screen. */
-    @Test
-    public void openedPushGoesThroughSplash() throws Exception {
-        OSNotification n = OneSignal.deliver(app, push("t", "push_type", "event"));
-        OneSignal.open(n);
+    private Intent splashFor(JSONObject payload) throws Exception {
+        OneSignal.open(OneSignal.deliver(app, payload));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(PushNotiActivity.class.getName(), started.getComponent().getClassName());
         Activity pushActivity = Robolectric.buildActivity(PushNotiActivity.class, started).setup().get();
         Intent splash = shadowOf(pushActivity).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertTrue(pushActivity.isFinishing());
+        return splash;
+    }
+
+    /**
+     * Runs the splash screen of an install started before (it caches the sites that opening a
+     * product reads) until it starts the screen wanted, and returns that screen's intent.
+     */
+    public static Intent fromSplash(Intent launch, Predicate<Intent> wanted) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppPreferences.Default.setAvailablePermission(app);
+        AppPreferences.Default.setFirstInstall(app);
+        AppPreferences.Default.setAlarm(app);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent[] next = new Intent[1];
+        StandIn.await(() -> {
+            AppHost.settle(100);
+            next[0] = shadowOf(splash).getNextStartedActivity();
+            return next[0] != null && wanted.test(next[0]);
+        });
+        return next[0];
+    }
+
+    @Test
+    public void openedPushesGoThroughSplash() throws Exception {
+        String id = firstAir("갈치");
+        Intent product = fromSplash(splashFor(push("t", "push_type", "detail", "product_id", id)),
+                i -> id.equals(i.getStringExtra(Defines.OUT_PRODUCT_ID)));
+        assertTrue(product.getComponent().getClassName().endsWith("DetailActivity"));
+        // A popular push brings up the main screen itself, on its first tab.
+        Intent main = fromSplash(splashFor(push("t", "push_type", "popular")), i -> true);
+        MenuHomeShoppingActivity screen = Robolectric.buildActivity(MenuHomeShoppingActivity.class, main).setup().get();
+        assertEquals("ACTION.Notification.Popular", screen.getIntent().getStringExtra("ACTION"));
+        assertEquals("HomeFragment", screen.getViewPagerCurrentItem().getSimpleName());
     }
 
     /** Opens the push while the app runs (PushNotiActivity isn't the task root) and starts the screen it asks for. */
@@ -114,7 +154,12 @@ public class PushTest {
     @Test
     public void eachKindOfPushOpensItsScreen() throws Exception {
         String server = System.getProperty("livehomeshopping.server");
-        assertEquals("SiteDiscountSavingFragment", fragmentOf(open(push("t", "push_type", "event"))));
+        Activity event = open(push("t", "push_type", "event"));
+        assertEquals("SiteDiscountSavingFragment", fragmentOf(event));
+        ListView notices = event.findViewById(R.id.list_view_news);
+        StandIn.await(() -> notices.getAdapter().getCount() > 1);
+        // The stand-in's first event notice (data.json "events").
+        assertEquals("1", ((Map<?, ?>) notices.getItemAtPosition(0)).get("id"));
         assertEquals("SitePromotionFragment", fragmentOf(open(push("기획전", "push_type", "site_promotion",
                 "url", "livehomeshopping://event_product?site_id=535773&id=1"))));
         assertEquals("MdChoiceMoreFragment", fragmentOf(open(push("MD", "push_type", "md_products",
@@ -134,7 +179,7 @@ public class PushTest {
     }
 
     /** The id of the stand-in's first broadcast from now on that matches the keyword. */
-    static String firstAir(String keyword) throws Exception {
+    public static String firstAir(String keyword) throws Exception {
         String url = System.getProperty("livehomeshopping.server") + "/v2/search/index?type=fromnow&order=prev&offset=0&list_cnt=1&site_id=&q="
                 + java.net.URLEncoder.encode(keyword, "UTF-8");
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
