@@ -56,6 +56,12 @@ public class KeywordResultTest {
                 == KeywordResultAdapter.ViewType.FOOTER.ordinal();
     }
 
+    /** A page has come in: the list ends with its footer, or with the loading row of the next page. */
+    private static boolean loaded(KeywordResultFragment list) {
+        return ended(list) || !list.mProductList.isEmpty() && list.mProductList.get(list.mProductList.size() - 1).viewType
+                == KeywordResultAdapter.ViewType.LOADING.ordinal();
+    }
+
     /** The keyword push as the splash screen opens it, its list loaded. */
     private static KeywordResultFragment open(String keyword) throws Exception {
         AppHost.start();
@@ -64,7 +70,7 @@ public class KeywordResultTest {
         Intent next = PushTest.fromSplash(launch, i -> i.getStringExtra("fragment_class") != null);
         FragmentActivity screen = Robolectric.buildActivity(DefaultActivity.class, next).setup().get();
         KeywordResultFragment list = (KeywordResultFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        StandIn.await(() -> ended(list));
+        StandIn.await(() -> loaded(list));
         return list;
     }
 
@@ -83,6 +89,19 @@ public class KeywordResultTest {
         StandIn.await(() -> ended(list));
         assertEquals(shown, products(list));
         assertTrue(list.mProductList.get(2).viewType == KeywordResultAdapter.ViewType.PRODUCT.ordinal());
+    }
+
+    /** Pages of 30, asked for as the list's end comes into view, until a short page ends it. */
+    @Test
+    public void pagesByThirtyToTheEnd() throws Exception {
+        KeywordResultFragment list = open("14K");
+        assertEquals(30, products(list).size());
+        while (!ended(list)) {
+            int shown = products(list).size();
+            list.request();
+            StandIn.await(() -> products(list).size() > shown && loaded(list));
+        }
+        assertEquals(PushTest.airs("14K", "insert"), products(list));
     }
 
     /** The order dialog's 방송순 sorts the keyword's two sites' products by time; the site dialog keeps one site's. */

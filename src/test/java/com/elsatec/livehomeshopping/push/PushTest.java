@@ -29,8 +29,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -180,11 +183,20 @@ public class PushTest {
 
     /** The id of the stand-in's first broadcast from now on that matches the keyword. */
     public static String firstAir(String keyword) throws Exception {
-        String url = System.getProperty("livehomeshopping.server") + "/v2/search/index?type=fromnow&order=prev&offset=0&list_cnt=1&site_id=&q="
-                + java.net.URLEncoder.encode(keyword, "UTF-8");
+        return airs(keyword, "prev").get(0);
+    }
+
+    /** The ids of all the stand-in's broadcasts from now on that match the keyword, in that order. */
+    static List<String> airs(String keyword, String order) throws Exception {
+        String url = System.getProperty("livehomeshopping.server") + "/v2/search/index?type=fromnow&offset=0&site_id=&order="
+                + order + "&q=" + java.net.URLEncoder.encode(keyword, "UTF-8");
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            return new JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("result")
-                    .getJSONArray("list").getJSONObject(0).getString("product_id");
+            JSONArray list = new JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("result").getJSONArray("list");
+            List<String> ids = new ArrayList<>();
+            for (int i = 0; i < list.length(); i++) {
+                ids.add(list.getJSONObject(i).getString("product_id"));
+            }
+            return ids;
         }
     }
 }
