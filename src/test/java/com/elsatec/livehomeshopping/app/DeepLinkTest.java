@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.Map;
+
+import stubserver.StandIn;
 
 /** The share link's "open in app" button (DeepLinkActivity) and the app's own links (EventUtils.showEvent). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +82,12 @@ public class DeepLinkTest {
         shadowOf(controller.get()).setIsTaskRoot(false);
         Activity from = controller.setup().get();
         assertEquals("SitePromotionFragment", fragmentOf(show(from, "livehomeshopping://event_product?site_id=535773&id=1")));
-        assertEquals("SiteEventProductsFragment", fragmentOf(show(from, "livehomeshopping://site_event_product?site_id=535773")));
+        Activity event = show(from, "livehomeshopping://site_event_product?site_event_id=1&site_id=535773");
+        assertEquals("SiteEventProductsFragment", fragmentOf(event));
+        ListView products = event.findViewById(R.id.list_view_famous);
+        StandIn.await(() -> products.getCount() > 0);
+        // The first of the stand-in's products of site event 1 (data.json "events").
+        assertEquals("P101", ((Map<?, ?>) products.getItemAtPosition(0)).get("product_original_id"));
         assertEquals("ProgramProductsFragment", fragmentOf(show(from, "livehomeshopping://program_detail?id=G01")));
         assertEquals("KeywordResultFragment", fragmentOf(show(from, "livehomeshopping://fragment?class="
                 + "com.elsatec.livehomeshopping.push.KeywordResultFragment&json=%7B%22param%22%3A%22%EA%B0%88%EC%B9%98%22%7D")));

@@ -133,9 +133,9 @@ public class PushTest {
                 i -> id.equals(i.getStringExtra(Defines.OUT_PRODUCT_ID)));
         assertTrue(product.getComponent().getClassName().endsWith("DetailActivity"));
         // A popular push brings up the main screen itself, on its first tab.
-        Intent main = fromSplash(splashFor(push("t", "push_type", "popular")), i -> true);
+        Intent main = fromSplash(splashFor(push("t", "push_type", "popular")),
+                i -> "ACTION.Notification.Popular".equals(i.getStringExtra("ACTION")));
         MenuHomeShoppingActivity screen = Robolectric.buildActivity(MenuHomeShoppingActivity.class, main).setup().get();
-        assertEquals("ACTION.Notification.Popular", screen.getIntent().getStringExtra("ACTION"));
         assertEquals("HomeFragment", screen.getViewPagerCurrentItem().getSimpleName());
     }
 

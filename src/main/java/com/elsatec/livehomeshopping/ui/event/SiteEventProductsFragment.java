@@ -53,7 +53,7 @@ public final class SiteEventProductsFragment extends BaseListFragment {
             ImageLoaderUtils.loadImage(URLDecoder.decode(image), (ImageView) header.findViewById(R.id.img_promotion));
             list_view_schedule.addHeaderView(header);
         }
-        mAdapter = new SiteEventProductAdapter(mActivity, R.layout.cell_product_best, mObjects);
+        mAdapter = new SiteEventProductAdapter(mActivity, R.layout.cell_site_event_product, mObjects);
         list_view_schedule.setAdapter(mAdapter);
 
         callFirst();
