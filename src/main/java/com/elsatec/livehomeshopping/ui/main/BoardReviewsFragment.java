@@ -68,9 +68,7 @@ public final class BoardReviewsFragment extends BaseListFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         view_schedule = inflater.inflate(R.layout.fragment_board_reviews, null);
-        // DefaultActivity shows its own title bar, with no action bar
-        if (((AppCompatActivity) getActivity()).getSupportActionBar() != null)
-            ((AppCompatActivity) getActivity()).getSupportActionBar().setElevation(0);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setElevation(0);
         list_view_schedule = (ListView) view_schedule.findViewById(R.id.list_view_famous);
         list_view_schedule.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override

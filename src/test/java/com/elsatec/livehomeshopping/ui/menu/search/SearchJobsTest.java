@@ -9,23 +9,29 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldalor.livehomeshopping.R;
+import com.elsatec.common.widget.SiteCategoryView;
 import com.elsatec.livehomeshopping.AppHost;
 import com.elsatec.livehomeshopping.adapter.AutoCompleteTextAdapter;
+import com.elsatec.livehomeshopping.adapter.KeywordResultAdapter;
 import com.elsatec.livehomeshopping.http.DefaultHttpAsyncTask;
 import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.http.IServiceCallback;
 import com.elsatec.livehomeshopping.http.ResetClient;
+import com.elsatec.livehomeshopping.http.dto.SiteInfoDto;
+import com.elsatec.livehomeshopping.ui.common.DefaultActivity;
 import com.elsatec.livehomeshopping.ui.adapter.model.MenuSearchModel;
 import com.elsatec.livehomeshopping.ui.menu.MenuSearchActivity;
 import com.elsatec.livehomeshopping.models.ProductModel;
 import com.elsatec.livehomeshopping.utils.ActivityUtils;
 import com.elsatec.livehomeshopping.utils.CacheUtils;
+import com.elsatec.livehomeshopping.utils.EventUtils;
 import com.elsatec.livehomeshopping.utils.PreferenceUtil;
 import com.elsatec.livehomeshopping.utils.RecentKeywordUtils;
 import com.elsatec.livehomeshopping.widget.TagsEditText;
@@ -36,9 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,7 +120,6 @@ public class SearchJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void resultsHoldComingProductsThenPastOnes() {
         loadSitesAndCodes();
         SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
@@ -197,5 +204,70 @@ public class SearchJobsTest {
         recentChips(grid).getChildAt(0).performLongClick();
         assertEquals(0, RecentKeywordUtils.list(search).size());
         assertEquals(1, sections(grid, MenuSearchModel.ViewType.MY_KEYWORD_HEADER));
+    }
+
+    private static List<String> prices(ListView list) {
+        List<String> prices = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object row = list.getAdapter().getItem(i);
+            if (row instanceof Map) prices.add(((Map<String, String>) row).get(Defines.OUT_DISCOUNT_PRICE));
+        }
+        return prices;
+    }
+
+    @Test
+    public void elsatecListSortsAndFiltersBySite() {
+        loadSitesAndCodes();
+        Map<String, String> args = new HashMap<>();
+        args.put(Defines.IN_Q, "냄비");
+        args.put(Defines.IN_SITE_ID, "");
+        ActivityUtils.startDefaultActivity(caller, SearchElsatecFragment.class, "'냄비' 추천 상품", args);
+        Activity host = Robolectric.buildActivity(DefaultActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ListView list = host.findViewById(R.id.list_view_schedule);
+        StandIn.await(() -> prices(list).equals(List.of("24900", "59000", "19900")));
+
+        click(host.findViewById(R.id.txt_order_high_price));
+        StandIn.await(() -> prices(list).equals(List.of("59000", "24900", "19900")));
+
+        click(host.findViewById(R.id.btn_category));
+        SiteCategoryView sites = host.findViewById(R.id.layout_site_category);
+        GridView grid = sites.findViewById(R.id.gridview_logo);
+        for (int i = 1; i < grid.getAdapter().getCount(); i++) {
+            if ("535773".equals(((SiteInfoDto) grid.getAdapter().getItem(i - 1)).site_id))
+                grid.getAdapter().getView(i, null, grid).findViewById(R.id.layout_btn).performClick();
+        }
+        click(sites.findViewById(R.id.btn_ok));
+        StandIn.await(() -> prices(list).equals(List.of("19900")));
+    }
+
+    /** Opens a fragment?class= link as a banner does. */
+    private Activity openLink(Class<?> fragment, String json) throws Exception {
+        EventUtils.showEvent(caller, Collections.singletonMap(Defines.OUT_URL, "livehomeshopping://fragment?class="
+                + fragment.getName() + "&json=" + URLEncoder.encode(json, "UTF-8")), "배너");
+        return AppHost.next(caller);
+    }
+
+    @Test
+    public void bestKeywordsListTheStandInsRanks() throws Exception {
+        ListView list = openLink(BestKeywordFragment.class, "{}").findViewById(R.id.list_famous_search);
+        StandIn.await(() -> list.getFooterViewsCount() == 0);
+        assertTrue(list.getAdapter().getCount() >= 3);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            assertEquals(String.valueOf(i + 1), ((Map<String, String>) list.getAdapter().getItem(i)).get("rank"));
+        }
+    }
+
+    @Test
+    public void sameProductsListTheProductsBroadcasts() throws Exception {
+        FragmentActivity host = (FragmentActivity) openLink(SameProductsFragment.class, "{\"site_id\":\"535773\",\"product_original_id\":\"P101\"}");
+        SameProductsFragment same = (SameProductsFragment) host.getSupportFragmentManager().getFragments().get(0);
+        StandIn.await(() -> !same.items.isEmpty() && same.items.get(same.items.size() - 1).viewType == KeywordResultAdapter.ViewType.FOOTER.ordinal());
+        int n = 0;
+        for (ProductModel m : same.items) {
+            if (m.data == null) continue;
+            assertEquals("P101", m.data.get(Defines.OUT_PRODUCT_ORIGINAL_ID));
+            n++;
+        }
+        assertTrue(n > 0);
     }
 }
