@@ -1,13 +1,22 @@
 package com.elsatec.livehomeshopping.ui.menu;
 
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.http.dto.SiteInfoDto;
+import com.elsatec.livehomeshopping.ui.menu.homeshopping.ScheduleFragment;
+import com.elsatec.livehomeshopping.ui.product.ProductPagesTest;
+import com.elsatec.livehomeshopping.utils.CacheUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import stubserver.StandIn;
 import stubserver.StandInData;
@@ -23,17 +34,69 @@ import stubserver.StandInData;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
+    /**
+     * The app as the splash leaves it: the stand-in's sites and categories in CacheUtils, whose
+     * static lists would otherwise keep what an earlier test of this JVM put there. Returns a
+     * screen to start others from.
+     */
+    static FragmentActivity splashDone() throws Exception {
+        FragmentActivity caller = ProductPagesTest.start();
+        CacheUtils.setCategoryInfoList(ProductPagesTest.get("/v7/sites/info").getJSONArray("categories").toString());
+        return caller;
+    }
+
+    static MenuHomeShoppingActivity openMain() throws Exception {
+        splashDone();
+        return Robolectric.buildActivity(MenuHomeShoppingActivity.class).setup().get();
+    }
+
+    /** Waits until the texts of the screen, its list scrolled row by row, satisfy the condition. */
+    private static void awaitShown(View root, RecyclerView list, Predicate<Set<String>> condition) {
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < 60; i++) {
+            AppHost.settle(250);
+            shown.clear();
+            // The titles are shown with zero-width spaces between the letters, for the line breaks.
+            Screens.texts(root, list).forEach(t -> shown.add(t.replace("\u200B", "")));
+            if (condition.test(shown)) return;
+        }
+        throw new AssertionError(list.getAdapter().getItemCount() + " rows: " + shown);
+    }
+
+    private static Predicate<Set<String>> anyOf(List<String> titles) {
+        return shown -> titles.stream().anyMatch(shown::contains);
+    }
+
     @Test
-    public void homeTabShowsWhatIsOnAir() {
-        AppHost.start();
-        MenuHomeShoppingActivity main = Robolectric.buildActivity(MenuHomeShoppingActivity.class).setup().get();
+    public void homeTabShowsWhatIsOnAir() throws Exception {
+        MenuHomeShoppingActivity main = openMain();
         View home = main.findViewById(R.id.root_homeshopping_today);
         RecyclerView list = home.findViewById(R.id.list_homeshopping_best);
         StandIn.await(() -> list.getAdapter().getItemCount() > 3);
-        Set<String> texts = Screens.texts(main.getWindow().getDecorView(), list);
-        // The titles are shown with zero-width spaces between the letters, for the line breaks.
-        Set<String> shown = new HashSet<>();
-        texts.forEach(t -> shown.add(t.replace("\u200B", "")));
-        assertTrue(shown.toString(), shown.contains(StandInData.onAirTitles().get(0)));
+        awaitShown(main.getWindow().getDecorView(), list, shown -> shown.contains(StandInData.onAirTitles().get(0)));
+    }
+
+    @Test
+    public void scheduleTabChangesDayPagesAndFiltersBySite() throws Exception {
+        MenuHomeShoppingActivity main = openMain();
+        ((ViewPager) main.findViewById(R.id.view_layout)).setCurrentItem(1, false);
+        View root = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScheduleFragment).findFirst().get().getView();
+        RecyclerView list = root.findViewById(R.id.list_view_schedule);
+        StandIn.await(() -> list.getAdapter().getItemCount() > 3);
+
+        // D+5 (the tabs start at D-2); scrolled to its end, the next day comes from the server's cursor.
+        ((ViewGroup) root.findViewById(R.id.layout_dates)).getChildAt(5 + 2).performClick();
+        View decor = main.getWindow().getDecorView();
+        awaitShown(decor, list, anyOf(StandInData.titlesOn(5, "")).and(anyOf(StandInData.titlesOn(6, ""))));
+
+        // The filter panel: the first site, then OK.
+        root.findViewById(R.id.btn_category).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView sites = root.findViewById(R.id.gridview_logo);
+        String siteId = ((SiteInfoDto) sites.getAdapter().getItem(0)).site_id;   // cell 0 is "all"
+        sites.getAdapter().getView(1, null, sites).findViewById(R.id.layout_btn).performClick();
+        root.findViewById(R.id.layout_site_category).findViewById(R.id.btn_ok).performClick();
+        awaitShown(decor, list, anyOf(StandInData.titlesOn(5, siteId)).and(anyOf(StandInData.titlesNotOf(siteId)).negate()));
     }
 }
