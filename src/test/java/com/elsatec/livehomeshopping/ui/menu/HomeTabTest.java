@@ -2,6 +2,7 @@ package com.elsatec.livehomeshopping.ui.menu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashSet;
 import java.util.List;
@@ -98,5 +100,26 @@ public class HomeTabTest {
         sites.getAdapter().getView(1, null, sites).findViewById(R.id.layout_btn).performClick();
         root.findViewById(R.id.layout_site_category).findViewById(R.id.btn_ok).performClick();
         awaitShown(decor, list, anyOf(StandInData.titlesOn(5, siteId)).and(anyOf(StandInData.titlesNotOf(siteId)).negate()));
+    }
+
+    @Test
+    public void aReloadWhoseFailedRetryIsCancelledLeavesTheHomeTabReloadable() throws Exception {
+        MenuHomeShoppingActivity main = openMain();
+        RecyclerView list = main.findViewById(R.id.root_homeshopping_today).findViewById(R.id.list_homeshopping_best);
+        StandIn.await(() -> list.getAdapter().getItemCount() > 3);
+        View homeTab = ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(0);
+        String title = ProductPagesTest.get("/v7/sites/info").getJSONArray("popup").getJSONObject(0).getString("title");
+        StandIn.set("popups", "title", null);   // the stand-in fails /v7/sites/info
+        try {
+            homeTab.performClick();   // the home tab tapped again reloads it
+            StandIn.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        } finally {
+            StandIn.set("popups", "title", title);
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuHomeShoppingActivity.sPopupJson = "";
+        homeTab.performClick();
+        StandIn.await(() -> !MenuHomeShoppingActivity.sPopupJson.isEmpty());
     }
 }

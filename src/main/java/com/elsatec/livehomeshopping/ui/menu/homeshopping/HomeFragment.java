@@ -472,7 +472,8 @@ public class HomeFragment extends BaseListFragment {
 
             @Override
             public void cancel() {
-
+                mIsMainDataLoading = false;
+                hideProgress();
             }
         });
     }
