@@ -97,7 +97,9 @@ public class HomeTabTest {
         View decor = main.getWindow().getDecorView();
         awaitShown(decor, list, anyOf(StandInData.titlesOn(5, "")).and(anyOf(StandInData.titlesOn(6, ""))));
 
-        // The filter panel: the first site, then OK.
+        // The filter panel: the first site, then OK, once the pages that scrolling asked for are in
+        // (one that came after the filtered list would add the other sites' rows to it).
+        AppHost.settle(2000);
         root.findViewById(R.id.btn_category).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         GridView sites = root.findViewById(R.id.gridview_logo);
