@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,7 +33,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-/** Back from a playing live page leaves the floating mini player on the next screen, until closed. */
+/**
+ * Back from a playing live page leaves the floating mini player on the next screen: it counts down
+ * to the broadcast's end, takes the site's product on air then, is tapped back to the live page and closed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MiniPlayerTest {
 
@@ -53,6 +58,9 @@ public class MiniPlayerTest {
         });
         assertEquals(onAir.get("product_id"), MyApplication.getInstance().getProduct().get("product_id"));
 
+        // Its broadcast ends in ten seconds; at the end the mini player takes the site's product on air again.
+        MyApplication.getInstance().getProduct().put("end_at", String.valueOf(System.currentTimeMillis() / 1000 + 10));
+        MyApplication.getInstance().getProduct().put("title", "-");
         AudioPlayerService service = Robolectric.setupService(AudioPlayerService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), AudioPlayerService.class), service.onBind(new Intent()));
@@ -61,6 +69,15 @@ public class MiniPlayerTest {
         assertNotNull(service.getplayerInstance().getCurrentMediaItem());
         assertEquals(onAir.get("homeshopping_android_url"),
                 service.getplayerInstance().getCurrentMediaItem().localConfiguration.uri.toString());
+
+        TextView title = next.findViewById(R.id.bottom_menu_txt_product_title);
+        assertEquals("-", title.getText().toString());
+        ProductPagesTest.until(() -> onAir.get("title").equals(title.getText().toString()));
+
+        next.findViewById(R.id.layout_float_video).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Intent back = shadowOf(next).getNextStartedActivity();
+        assertEquals(ProductLiveDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(onAir.get("product_id"), back.getStringExtra("product_id"));
 
         next.findViewById(R.id.btn_video_close_mini).performClick();
         shadowOf(Looper.getMainLooper()).idle();

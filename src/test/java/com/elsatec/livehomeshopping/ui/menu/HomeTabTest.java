@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
 import com.elsatec.livehomeshopping.http.dto.SiteInfoDto;
+import com.elsatec.livehomeshopping.ui.event.SitePromotionFragment;
 import com.elsatec.livehomeshopping.ui.menu.homeshopping.ScheduleFragment;
 import com.elsatec.livehomeshopping.ui.menu.homeshopping.SiteShortcutBottomSheet;
 import com.elsatec.livehomeshopping.ui.product.ProductLiveDetailActivity;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -74,6 +77,24 @@ public class HomeTabTest {
         return shown -> titles.stream().anyMatch(shown::contains);
     }
 
+    /**
+     * Waits until the schedule tab has its rows and no page in flight (a page that came after a
+     * filtered list would add the other sites' rows to it); returns its list.
+     */
+    private static RecyclerView scheduleAtRest(MenuHomeShoppingActivity main) throws Exception {
+        Fragment schedule = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScheduleFragment).findFirst().get();
+        RecyclerView list = schedule.requireView().findViewById(R.id.list_view_schedule);
+        Field loading = ScheduleFragment.class.getDeclaredField("isLoading");
+        loading.setAccessible(true);
+        for (int i = 0, quiet = 0; quiet < 4; i++) {   // four looks in a row, 250 ms apart
+            if (i > 240) throw new AssertionError("the schedule tab kept loading");
+            AppHost.settle(250);
+            quiet = loading.getBoolean(schedule) || list.getAdapter().getItemCount() == 0 ? 0 : quiet + 1;
+        }
+        return list;
+    }
+
     @Test
     public void homeTabShowsWhatIsOnAir() throws Exception {
         MenuHomeShoppingActivity main = openMain();
@@ -97,9 +118,8 @@ public class HomeTabTest {
         View decor = main.getWindow().getDecorView();
         awaitShown(decor, list, anyOf(StandInData.titlesOn(5, "")).and(anyOf(StandInData.titlesOn(6, ""))));
 
-        // The filter panel: the first site, then OK, once the pages that scrolling asked for are in
-        // (one that came after the filtered list would add the other sites' rows to it).
-        AppHost.settle(2000);
+        // The filter panel: the first site, then OK, once the pages that scrolling asked for are in.
+        scheduleAtRest(main);
         root.findViewById(R.id.btn_category).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         GridView sites = root.findViewById(R.id.gridview_logo);
@@ -130,9 +150,8 @@ public class HomeTabTest {
         StandIn.await(() -> !MenuHomeShoppingActivity.sPopupJson.isEmpty());
     }
 
-    @Test
-    public void aSiteCellOpensItsShortcutSheetWhoseLiveRowOpensTheLivePage() throws Exception {
-        MenuHomeShoppingActivity main = openMain();
+    /** Taps the cell of the site in the home tab's site grid and returns its shortcut sheet once its live row is in. */
+    private static View openShortcutSheet(MenuHomeShoppingActivity main, Predicate<SiteInfoDto> which) {
         RecyclerView list = main.findViewById(R.id.root_homeshopping_today).findViewById(R.id.list_homeshopping_best);
         StandIn.await(() -> list.getAdapter().getItemCount() > 3);
         GridView sites = null;
@@ -141,16 +160,55 @@ public class HomeTabTest {
             Screens.layOut(main.getWindow().getDecorView());
             sites = list.findViewById(R.id.gridview_logo);
         }
-        sites.getAdapter().getView(0, null, sites).performClick();
+        int cell = 0;
+        while (!which.test((SiteInfoDto) sites.getAdapter().getItem(cell))) cell++;
+        sites.getAdapter().getView(cell, null, sites).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ((SiteShortcutBottomSheet) main.getSupportFragmentManager().findFragmentByTag("SiteShortcutBottomSheet")).requireView();
         TextView title = sheet.findViewById(R.id.txt_title);
         StandIn.await(() -> title.getText().length() > 0);
+        return sheet;
+    }
 
+    @Test
+    public void aSiteCellOpensItsShortcutSheetWhoseLiveRowOpensTheLivePage() throws Exception {
+        MenuHomeShoppingActivity main = openMain();
+        SiteInfoDto[] site = new SiteInfoDto[1];
+        View sheet = openShortcutSheet(main, s -> (site[0] = s) != null);
         sheet.findViewById(R.id.lyt_live).performClick();
         Intent live = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductLiveDetailActivity.class.getName(), live.getComponent().getClassName());
-        assertEquals(((SiteInfoDto) sites.getAdapter().getItem(0)).site_id, live.getStringExtra("site_id"));
-        assertEquals(title.getText().toString(), live.getStringExtra("title"));
+        assertEquals(site[0].site_id, live.getStringExtra("site_id"));
+        assertEquals(((TextView) sheet.findViewById(R.id.txt_title)).getText().toString(), live.getStringExtra("title"));
+    }
+
+    @Test
+    public void theShortcutSheetOfATwoChannelSiteOpensItsPagesCallsBestAndSchedule() throws Exception {
+        MenuHomeShoppingActivity main = openMain();
+        RecyclerView schedule = scheduleAtRest(main);
+        SiteInfoDto[] site = new SiteInfoDto[1];
+        View sheet = openShortcutSheet(main, s -> !(site[0] = s).site_id2.isEmpty());
+        String both = site[0].site_id + "," + site[0].site_id2;
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.lyt_live2).getVisibility());
+
+        sheet.findViewById(R.id.btn_homepage).performClick();
+        assertEquals(site[0].site_url, shadowOf(main).getNextStartedActivity().getDataString());
+        sheet.findViewById(R.id.btn_consult_page).performClick();
+        assertEquals(site[0].service_board_url, shadowOf(main).getNextStartedActivity().getDataString());
+        sheet.findViewById(R.id.btn_service_call).performClick();
+        assertEquals("tel:" + site[0].tel_service, shadowOf(main).getNextStartedActivity().getDataString());
+        sheet.findViewById(R.id.btn_best_shortcut).performClick();
+        Intent best = shadowOf(main).getNextStartedActivity();
+        assertEquals(SitePromotionFragment.class.getName(), best.getStringExtra("fragment_class"));
+        assertEquals(both, best.getStringExtra("site_id"));
+
+        openShortcutSheet(main, s -> s.site_id.equals(site[0].site_id)).findViewById(R.id.btn_schedule).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.view_layout)).getCurrentItem());
+        List<String> others = StandInData.titlesNotOf(site[0].site_id);
+        others.retainAll(StandInData.titlesNotOf(site[0].site_id2));
+        List<String> ours = StandInData.titlesOn(0, site[0].site_id);
+        ours.addAll(StandInData.titlesOn(0, site[0].site_id2));
+        awaitShown(main.getWindow().getDecorView(), schedule, anyOf(ours).and(anyOf(others).negate()));
     }
 }

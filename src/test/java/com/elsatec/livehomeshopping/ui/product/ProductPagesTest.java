@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldalor.livehomeshopping.R;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -99,8 +102,12 @@ public class ProductPagesTest {
     }
 
     private Intent started() {
+        return started(caller);
+    }
+
+    private static Intent started(android.app.Activity from) {
         Intent[] next = new Intent[1];
-        StandIn.await(() -> (next[0] = shadowOf(caller).getNextStartedActivity()) != null);
+        StandIn.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
     }
 
@@ -233,5 +240,51 @@ public class ProductPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         StandIn.await(() -> PreferenceUtil.getProgramId(onAir.get("program_id")) != null);
         assertEquals("구독중", ((TextView) page.findViewById(R.id.txt_program_subscribe_btn)).getText().toString());
+    }
+
+    /** The live page of the site with the most products on air: its favourite mark, its same-time products, pull to refresh. */
+    @Test
+    public void livePageMarksAFavouriteOpensASameTimeProductAndRefreshes() throws Exception {
+        JSONArray list = get("/v6/products/all?type=onair&order=onair&offset=0").getJSONArray("list");
+        Map<String, Integer> perSite = new HashMap<>();
+        for (int i = 0; i < list.length(); i++) perSite.merge(list.getJSONObject(i).getString("site_id"), 1, Integer::sum);
+        JSONObject most = list.getJSONObject(0);
+        for (int i = list.length() - 1; i >= 0; i--) {   // the site's first row, which its page shows
+            JSONObject o = list.getJSONObject(i);
+            if (perSite.get(o.getString("site_id")) >= perSite.get(most.getString("site_id"))) most = o;
+        }
+        Map<String, String> onAir = flat(most);
+        IntentUtils.startLiveDetailActivity(caller, onAir, false, false, "test");
+        ProductLiveDetailActivity page = Robolectric.buildActivity(ProductLiveDetailActivity.class, started()).setup().get();
+        ViewPager pager = page.findViewById(R.id.view_layout);
+        StandIn.await(() -> pager.getAdapter().getCount() > 0);
+        ProductLiveDetailFragment first = (ProductLiveDetailFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        until(() -> first.getView() != null && ((TextView) first.getView().findViewById(R.id.text_detail_next_time)).getText().length() > 0);
+        View page0 = first.getView();
+
+        View favourite = page0.findViewById(R.id.btn_favorite);
+        favourite.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(favourite.isSelected());
+        assertEquals(onAir.get("product_id"), PreferenceUtil.getFavoriteList().get(0).get("product_id"));
+        favourite.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!favourite.isSelected() && PreferenceUtil.getFavoriteList().isEmpty());
+
+        JSONArray same = get("/v6/products/info?product_id=" + onAir.get("product_id")).getJSONObject("data").getJSONArray("same_time_products");
+        ViewGroup grid = page0.findViewById(R.id.flowlayout_same_time_products);
+        assertEquals(Math.min(3, same.length()), grid.getChildCount());
+        if (same.length() > 0) {
+            grid.getChildAt(0).performClick();
+            assertEquals(same.getJSONObject(0).getString("product_id"), started(page).getStringExtra("product_id"));
+        }
+
+        SwipeRefreshLayout swipe = page0.findViewById(R.id.swipe_container);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        Intent again = started(page);
+        assertEquals(ProductLiveDetailActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(onAir.get("product_id"), again.getStringExtra("product_id"));
     }
 }

@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.models.ProductModel;
 import com.elsatec.livehomeshopping.ui.common.DefaultActivity;
 import com.elsatec.livehomeshopping.ui.product.adapter.ProgramProductsAdapter.ViewType;
 import com.elsatec.livehomeshopping.utils.ActivityUtils;
+import com.elsatec.livehomeshopping.utils.PreferenceUtil;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,19 +27,28 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import stubserver.StandIn;
 import java.util.Map;
 
-/** One program's broadcasts in DefaultActivity: its header, coming then past pages, slots grouped. */
+/** One program's broadcasts in DefaultActivity: its header, coming then past pages, slots grouped; the program strip. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramProductsTest {
 
-    @Test
-    public void programListGroupsAndPages() throws Exception {
+    /** The screen of the stand-in's first program. */
+    private static ProgramProductsFragment open() throws Exception {
         FragmentActivity caller = ProductPagesTest.start();
         String programId = ProductPagesTest.get("/v6/programs").getJSONArray("list").getJSONObject(0).getString("id");
         ActivityUtils.startDefaultActivity(caller, ProgramProductsFragment.class, "t", Collections.singletonMap("id", programId));
         DefaultActivity screen = Robolectric.buildActivity(DefaultActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-        ProgramProductsFragment fragment = (ProgramProductsFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        return (ProgramProductsFragment) screen.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void programListGroupsAndPages() throws Exception {
+        ProgramProductsFragment fragment = open();
+        String programId = ProductPagesTest.get("/v6/programs").getJSONArray("list").getJSONObject(0).getString("id");
+        FragmentActivity screen = fragment.requireActivity();
 
         // The server's coming page, then its first past page, in the order the screen lists them.
         List<JSONObject> rows = new ArrayList<>();
@@ -60,6 +74,35 @@ public class ProgramProductsTest {
         assertTrue(labels.contains(screen.getString(R.string.future_product)));
         assertTrue(labels.contains(screen.getString(R.string.past_product)));
         assertEquals(labels.size(), new java.util.HashSet<>(labels).size());
+    }
+
+    /** The strip of programs from /v6/programs: a tapped one heads the list, and its header subscribes to it. */
+    @Test
+    public void theStripChangesTheProgramWhoseHeaderSubscribes() throws Exception {
+        ProgramProductsFragment fragment = open();
+        JSONArray programs = ProductPagesTest.get("/v6/programs").getJSONArray("list");
+        RecyclerView strip = fragment.requireView().findViewById(R.id.list_view_program);
+        ProductPagesTest.until(() -> strip.getAdapter().getItemCount() == programs.length() + 2);   // with its head and tail
+        layOut(strip);
+        strip.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        JSONObject second = programs.getJSONObject(1);
+        RecyclerView list = fragment.requireView().findViewById(R.id.list_view_schedule);
+        ProductPagesTest.until(() -> second.optString("title").equals(headerText(list, R.id.txt_show_host)));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_program_subscribe_btn).performClick();
+        StandIn.await(() -> PreferenceUtil.getProgramId(second.optString("id")) != null);
+        ProductPagesTest.until(() -> "구독중".equals(headerText(list, R.id.txt_program_subscribe_btn)));
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static String headerText(RecyclerView list, int id) {
+        layOut(list);
+        RecyclerView.ViewHolder header = list.findViewHolderForAdapterPosition(0);
+        return header == null ? null : ((TextView) header.itemView.findViewById(id)).getText().toString();
     }
 
     private static int count(ProgramProductsFragment f, ViewType type) {

@@ -1,10 +1,12 @@
 package com.elsatec.livehomeshopping.ui.menu.homeshopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Adapter;
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldalor.livehomeshopping.R;
+import com.elsatec.livehomeshopping.ui.dialog.ProductDetailDialog;
 import com.elsatec.livehomeshopping.ui.product.ProductPagesTest;
 import com.elsatec.livehomeshopping.utils.IntentUtils;
 import com.google.android.exoplayer2.Player;
@@ -27,11 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** The live channel screen plays the chosen channel's stream, and a tapped row's. */
+/** The live channel screen plays the chosen channel's stream, and a tapped row's; its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveChannelTest {
 
@@ -104,5 +108,36 @@ public class LiveChannelTest {
         Intent web = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString().endsWith(related.getJSONObject(related.length() - 1).getString("url")));
+    }
+
+    /** Taps the view and lets the main looper run, as ButterKnife's listeners take one tap a pass. */
+    private static void tap(FragmentActivity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The player's buttons: sound, stop, landscape; the channel's description and its share sheet. */
+    @Test
+    public void mutesStopsTurnsToLandscapeAndShowsItsDetailAndShareSheet() throws Exception {
+        JSONObject chosen = ProductPagesTest.get("/v6/products/live2").getJSONArray("list").getJSONObject(0).getJSONArray("products").getJSONObject(0);
+        LiveChannelActivity screen = open(chosen);
+        Player player = ((PlayerView) screen.findViewById(R.id.playerview_main)).getPlayer();
+        ProductPagesTest.until(() -> chosen.optString("homeshopping_android_url").equals(playing(screen.findViewById(R.id.playerview_main))));
+
+        tap(screen, R.id.btn_sound);
+        assertEquals(0f, player.getVolume(), 0f);
+        tap(screen, R.id.btn_sound);
+        assertTrue(player.getVolume() > 0f);
+        tap(screen, R.id.btn_video_stop);
+        assertFalse(player.getPlayWhenReady());
+        tap(screen, R.id.btn_video_stop);
+        assertTrue(player.getPlayWhenReady());
+        tap(screen, R.id.btn_expand);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
+
+        tap(screen, R.id.btn_detail_more);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProductDetailDialog);
+        tap(screen, R.id.btn_detail_kakao);
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet").isVisible());
     }
 }
