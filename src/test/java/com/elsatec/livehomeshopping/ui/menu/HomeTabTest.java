@@ -209,6 +209,6 @@ public class HomeTabTest {
         others.retainAll(StandInData.titlesNotOf(site[0].site_id2));
         List<String> ours = StandInData.titlesOn(0, site[0].site_id);
         ours.addAll(StandInData.titlesOn(0, site[0].site_id2));
-        awaitShown(main.getWindow().getDecorView(), schedule, anyOf(ours).and(anyOf(others).negate()));
+        awaitShown(schedule, schedule, anyOf(ours).and(anyOf(others).negate()));   // its rows alone: the home tab stays in the pager
     }
 }
