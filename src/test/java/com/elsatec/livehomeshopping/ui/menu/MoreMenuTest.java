@@ -22,6 +22,7 @@ import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
 import com.elsatec.livehomeshopping.Preference.AppPreferences;
 import com.elsatec.livehomeshopping.http.Defines;
+import com.elsatec.livehomeshopping.ui.menu.homeshopping.SiteShortcutBottomSheet;
 import com.elsatec.livehomeshopping.ui.menu.search.SearchResultActivity;
 
 import com.onesignal.OneSignal;
@@ -46,6 +47,20 @@ public class MoreMenuTest {
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Away from the main screen, the schedule button of a site's shortcut sheet goes back to it. */
+    @Test
+    public void aSitesScheduleButtonLeavesTheMoreMenu() throws Exception {
+        MenuMoreActivity more = MoreMenu.open();
+        GridView sites = more.findViewById(R.id.gridview_logo);
+        StandIn.await(() -> sites.getAdapter() != null && sites.getAdapter().getCount() > 0);
+        sites.getAdapter().getView(0, null, sites).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SiteShortcutBottomSheet) more.getSupportFragmentManager().findFragmentByTag("SiteShortcutBottomSheet"))
+                .requireView().findViewById(R.id.btn_schedule).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(more.isFinishing());
     }
 
     @Test
