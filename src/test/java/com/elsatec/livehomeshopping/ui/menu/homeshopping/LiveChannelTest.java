@@ -52,6 +52,12 @@ public class LiveChannelTest {
         caller = ProductPagesTest.start();
     }
 
+    private static Adapter rows(LiveChannelActivity screen) {
+        ListView list = screen.findViewById(R.id.grid_view_thumbnail);
+        return list.getAdapter() instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter() : list.getAdapter();
+    }
+
+    /** The screen once the chosen channel plays (from the intent's row) and the channel list has come with /v6/products/live2. */
     private LiveChannelActivity open(JSONObject chosen) throws Exception {
         Map<String, String> row = new HashMap<>();
         for (java.util.Iterator<String> k = chosen.keys(); k.hasNext(); ) {
@@ -59,7 +65,10 @@ public class LiveChannelTest {
             row.put(key, chosen.getString(key));
         }
         IntentUtils.showLiveChannel(caller, row, "test");
-        return Robolectric.buildActivity(LiveChannelActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        LiveChannelActivity screen = Robolectric.buildActivity(LiveChannelActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ProductPagesTest.until(() -> chosen.optString("homeshopping_android_url").equals(playing(screen.findViewById(R.id.playerview_main)))
+                && rows(screen).getCount() > 0);
+        return screen;
     }
 
     @Test
@@ -69,11 +78,8 @@ public class LiveChannelTest {
         LiveChannelActivity screen = open(chosen);
         PlayerView view = screen.findViewById(R.id.playerview_main);
 
-        ProductPagesTest.until(() -> chosen.optString("homeshopping_android_url").equals(playing(view)));
         assertTrue(view.getPlayer().getPlayWhenReady());
-
-        Adapter rows = ((ListView) screen.findViewById(R.id.grid_view_thumbnail)).getAdapter();
-        if (rows instanceof HeaderViewListAdapter) rows = ((HeaderViewListAdapter) rows).getWrappedAdapter();
+        Adapter rows = rows(screen);
         assertEquals(sites.length(), rows.getCount());
         rows.getView(0, null, null).performClick();
         assertEquals(sites.getJSONObject(0).getString("homeshopping_android_url"), playing(view));
@@ -91,8 +97,6 @@ public class LiveChannelTest {
         }
         JSONArray related = chosen.getJSONArray("relation_list");
         LiveChannelActivity screen = open(chosen);
-        JSONObject shown = chosen;
-        ProductPagesTest.until(() -> shown.optString("homeshopping_android_url").equals(playing(screen.findViewById(R.id.playerview_main))));
         screen.findViewById(R.id.btn_buy_now_liveChannel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LiveChannelBottomSheet sheet = (LiveChannelBottomSheet) screen.getSupportFragmentManager().findFragmentByTag("LiveChannelBottomSheet");
@@ -122,7 +126,6 @@ public class LiveChannelTest {
         JSONObject chosen = ProductPagesTest.get("/v6/products/live2").getJSONArray("list").getJSONObject(0).getJSONArray("products").getJSONObject(0);
         LiveChannelActivity screen = open(chosen);
         Player player = ((PlayerView) screen.findViewById(R.id.playerview_main)).getPlayer();
-        ProductPagesTest.until(() -> chosen.optString("homeshopping_android_url").equals(playing(screen.findViewById(R.id.playerview_main))));
 
         tap(screen, R.id.btn_sound);
         assertEquals(0f, player.getVolume(), 0f);
