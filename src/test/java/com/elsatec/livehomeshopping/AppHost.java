@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
@@ -39,6 +40,19 @@ public final class AppHost {
         while (screens.getActivityCount() > 0) {
             screens.removeActivity(screens.getFirstActivity());
         }
+    }
+
+    /** Lays the view out at the size of the phone the tests run on, 1080 x 1920, as a window would. */
+    public static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the screen's view and lets the main looper run: ButterKnife's listeners take one tap a pass. */
+    public static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the app run for a while: its timers on the main looper and the stand-in's answers. */

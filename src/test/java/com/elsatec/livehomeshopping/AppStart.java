@@ -64,7 +64,7 @@ public class AppStart {
 
     private static void show(Activity screen, int index) throws IOException {
         View root = screen.getWindow().getDecorView();
-        layOut(root);
+        AppHost.layOut(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File("target/screens", index + "-" + screen.getClass().getSimpleName() + ".png");
@@ -79,19 +79,13 @@ public class AppStart {
         for (RecyclerView list : lists) {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
-                layOut(root);
+                AppHost.layOut(root);
                 collect(list, texts, new ArrayList<>());
             }
         }
         System.out.println("== " + screen.getClass().getSimpleName());
         texts.forEach(text -> System.out.println("   " + text.replace('\n', ' ').replace("\u200B", "")));
         System.out.println("   -> " + file);
-    }
-
-    private static void layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     /** The visible texts under the view, and the lists that are on the screen. */

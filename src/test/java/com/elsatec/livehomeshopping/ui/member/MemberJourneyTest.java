@@ -1,5 +1,6 @@
 package com.elsatec.livehomeshopping.ui.member;
 
+import static com.elsatec.livehomeshopping.AppHost.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,11 +45,6 @@ import stubserver.StandIn;
 /** A member joins, logs in, sees and exchanges points and logs out, from the more menu, on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJourneyTest {
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

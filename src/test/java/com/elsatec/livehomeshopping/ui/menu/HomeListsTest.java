@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldalor.livehomeshopping.R;
+import com.elsatec.livehomeshopping.AppHost;
 import com.elsatec.livehomeshopping.ui.common.DefaultActivity;
 import com.elsatec.livehomeshopping.ui.event.SitePromotionFragment;
 import com.elsatec.livehomeshopping.ui.menu.homeshopping.HomeshoppingBestMoreFragment;
@@ -57,7 +58,7 @@ public class HomeListsTest {
         View[] best = new View[1];
         for (int i = 0; best[0] == null && i < home.getAdapter().getItemCount(); i++) {
             home.scrollToPosition(i);
-            Screens.layOut(main.getWindow().getDecorView());
+            AppHost.layOut(main.getWindow().getDecorView());
             best[0] = home.findViewById(R.id.btn_best_shortcut);
         }
         assertTrue(Screens.texts(main.getWindow().getDecorView()).toString(), best[0] != null);

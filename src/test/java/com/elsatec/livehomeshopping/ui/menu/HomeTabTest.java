@@ -157,7 +157,7 @@ public class HomeTabTest {
         GridView sites = null;
         for (int i = 0; sites == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            Screens.layOut(main.getWindow().getDecorView());
+            AppHost.layOut(main.getWindow().getDecorView());
             sites = list.findViewById(R.id.gridview_logo);
         }
         int cell = 0;

@@ -1,5 +1,6 @@
 package com.elsatec.livehomeshopping.ui.menu;
 
+import static com.elsatec.livehomeshopping.AppHost.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,9 +45,11 @@ import stubserver.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class MoreMenuTest {
 
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The board that the more menu's button opens. */
+    private static Activity openBoard(int button) throws Exception {
+        MenuMoreActivity more = MoreMenu.open();
+        click(more, button);
+        return AppHost.next(more);
     }
 
     /** Away from the main screen, the schedule button of a site's shortcut sheet goes back to it. */
@@ -111,9 +114,7 @@ public class MoreMenuTest {
     /** The review board's category dialog filters the list, its order dialog sorts it by likes. */
     @Test
     public void reviewBoardCategoryAndOrder() throws Exception {
-        MenuMoreActivity more = MoreMenu.open();
-        click(more, R.id.btn_review);
-        Activity board = AppHost.next(more);
+        Activity board = openBoard(R.id.btn_review);
         ListView list = board.findViewById(R.id.list_view_famous);
         StandIn.await(() -> rows(list) == 6);
 
@@ -132,9 +133,7 @@ public class MoreMenuTest {
     /** A news article opens in its web screen, whose keyword button searches for the article's keyword. */
     @Test
     public void newsArticleSearchesItsKeyword() throws Exception {
-        MenuMoreActivity more = MoreMenu.open();
-        click(more, R.id.btn_news);
-        Activity board = AppHost.next(more);
+        Activity board = openBoard(R.id.btn_news);
         ListView list = board.findViewById(R.id.list_view_famous);
         StandIn.await(() -> rows(list) > 0);
         Map<?, ?> news = (Map<?, ?>) list.getAdapter().getItem(0);

@@ -1,5 +1,7 @@
 package com.elsatec.livehomeshopping.ui.menu;
 
+import static com.elsatec.livehomeshopping.AppHost.layOut;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,12 +14,6 @@ import java.util.Set;
 /** Lays a screen out at phone size and reads the texts a user would see, scrolling the lists. */
 final class Screens {
     private Screens() {
-    }
-
-    static void layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     /** The visible texts under the view, with every row of the list scrolled into view in turn. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -105,7 +106,7 @@ public class ProductPagesTest {
         return started(caller);
     }
 
-    private static Intent started(android.app.Activity from) {
+    private static Intent started(Activity from) {
         Intent[] next = new Intent[1];
         StandIn.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return next[0];
@@ -171,8 +172,7 @@ public class ProductPagesTest {
         for (int i = 0; i < list.length(); i++) firsts.putIfAbsent(list.getJSONObject(i).getString("site_id"), list.getJSONObject(i));
         StandIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == firsts.size());
 
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        AppHost.layOut(grid);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent live = shadowOf(page).getNextStartedActivity();
         assertEquals(ProductLiveDetailActivity.class.getName(), live.getComponent().getClassName());

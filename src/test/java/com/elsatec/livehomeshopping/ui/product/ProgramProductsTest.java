@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldalor.livehomeshopping.R;
+import com.elsatec.livehomeshopping.AppHost;
 import com.elsatec.livehomeshopping.models.ProductModel;
 import com.elsatec.livehomeshopping.ui.common.DefaultActivity;
 import com.elsatec.livehomeshopping.ui.product.adapter.ProgramProductsAdapter.ViewType;
@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StandIn;
-import java.util.Map;
 
 /** One program's broadcasts in DefaultActivity: its header, coming then past pages, slots grouped; the program strip. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +47,8 @@ public class ProgramProductsTest {
     @Test
     public void programListGroupsAndPages() throws Exception {
         ProgramProductsFragment fragment = open();
-        String programId = ProductPagesTest.get("/v6/programs").getJSONArray("list").getJSONObject(0).getString("id");
         FragmentActivity screen = fragment.requireActivity();
+        String programId = screen.getIntent().getStringExtra("id");
 
         // The server's coming page, then its first past page, in the order the screen lists them.
         List<JSONObject> rows = new ArrayList<>();
@@ -83,7 +83,7 @@ public class ProgramProductsTest {
         JSONArray programs = ProductPagesTest.get("/v6/programs").getJSONArray("list");
         RecyclerView strip = fragment.requireView().findViewById(R.id.list_view_program);
         ProductPagesTest.until(() -> strip.getAdapter().getItemCount() == programs.length() + 2);   // with its head and tail
-        layOut(strip);
+        AppHost.layOut(strip);
         strip.findViewHolderForAdapterPosition(2).itemView.performClick();
 
         JSONObject second = programs.getJSONObject(1);
@@ -94,13 +94,8 @@ public class ProgramProductsTest {
         ProductPagesTest.until(() -> "구독중".equals(headerText(list, R.id.txt_program_subscribe_btn)));
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     private static String headerText(RecyclerView list, int id) {
-        layOut(list);
+        AppHost.layOut(list);
         RecyclerView.ViewHolder header = list.findViewHolderForAdapterPosition(0);
         return header == null ? null : ((TextView) header.itemView.findViewById(id)).getText().toString();
     }

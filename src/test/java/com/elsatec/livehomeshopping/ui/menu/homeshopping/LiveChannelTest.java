@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
-import android.view.View;
 import android.widget.Adapter;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -17,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldalor.livehomeshopping.R;
+import com.elsatec.livehomeshopping.AppHost;
 import com.elsatec.livehomeshopping.ui.dialog.ProductDetailDialog;
 import com.elsatec.livehomeshopping.ui.product.ProductPagesTest;
 import com.elsatec.livehomeshopping.utils.IntentUtils;
@@ -104,20 +104,13 @@ public class LiveChannelTest {
         assertEquals(related.length() > 1, sheet != null);
         if (sheet != null) {
             RecyclerView rows = sheet.requireView().findViewById(R.id.recycler);
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 1920);
+            AppHost.layOut(rows);
             assertEquals(related.length(), rows.getAdapter().getItemCount());
             rows.findViewHolderForAdapterPosition(related.length() - 1).itemView.performClick();
         }
         Intent web = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString().endsWith(related.getJSONObject(related.length() - 1).getString("url")));
-    }
-
-    /** Taps the view and lets the main looper run, as ButterKnife's listeners take one tap a pass. */
-    private static void tap(FragmentActivity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The player's buttons: sound, stop, landscape; the channel's description and its share sheet. */
@@ -127,20 +120,20 @@ public class LiveChannelTest {
         LiveChannelActivity screen = open(chosen);
         Player player = ((PlayerView) screen.findViewById(R.id.playerview_main)).getPlayer();
 
-        tap(screen, R.id.btn_sound);
+        AppHost.click(screen, R.id.btn_sound);
         assertEquals(0f, player.getVolume(), 0f);
-        tap(screen, R.id.btn_sound);
+        AppHost.click(screen, R.id.btn_sound);
         assertTrue(player.getVolume() > 0f);
-        tap(screen, R.id.btn_video_stop);
+        AppHost.click(screen, R.id.btn_video_stop);
         assertFalse(player.getPlayWhenReady());
-        tap(screen, R.id.btn_video_stop);
+        AppHost.click(screen, R.id.btn_video_stop);
         assertTrue(player.getPlayWhenReady());
-        tap(screen, R.id.btn_expand);
+        AppHost.click(screen, R.id.btn_expand);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
 
-        tap(screen, R.id.btn_detail_more);
+        AppHost.click(screen, R.id.btn_detail_more);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProductDetailDialog);
-        tap(screen, R.id.btn_detail_kakao);
+        AppHost.click(screen, R.id.btn_detail_kakao);
         assertTrue(screen.getSupportFragmentManager().findFragmentByTag("ShareBottomSheet").isVisible());
     }
 }

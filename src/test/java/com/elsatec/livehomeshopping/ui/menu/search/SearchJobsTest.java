@@ -188,8 +188,7 @@ public class SearchJobsTest {
     }
 
     private static ViewGroup recentChips(RecyclerView grid) {
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        AppHost.layOut(grid);
         return grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.flowlayout_recent);
     }
 

@@ -12,12 +12,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
-import android.view.View;
-
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldalor.livehomeshopping.R;
+import com.elsatec.livehomeshopping.AppHost;
 import com.elsatec.livehomeshopping.http.JsonParser;
 import com.elsatec.livehomeshopping.ui.menu.homeshopping.LiveChannelBottomSheet;
 import com.elsatec.livehomeshopping.ui.product.ProductPagesTest;
@@ -92,8 +91,7 @@ public class ShareSheetTest {
         sheet.show(caller.getSupportFragmentManager(), "LiveChannelBottomSheet");
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = sheet.requireView().findViewById(R.id.recycler);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        AppHost.layOut(rows);
 
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_kakao_talk).performClick();
         JSONObject template = kakaoTemplate(caller);
