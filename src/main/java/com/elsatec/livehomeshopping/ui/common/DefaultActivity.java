@@ -23,6 +23,8 @@ public class DefaultActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         mBinding = ActivityCommonBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
+        // The layout's own bar shows the close button and the caller's title; the theme's bar would show the app's name.
+        getSupportActionBar().hide();
 
         mBinding.txtActivityTitle.setText(getIntent().getStringExtra(ActivityDefines.TITLE));
         mBinding.btnClose.setOnClickListener(new View.OnClickListener() {
