@@ -126,7 +126,7 @@ public class HomeTabTest {
         String siteId = ((SiteInfoDto) sites.getAdapter().getItem(0)).site_id;   // cell 0 is "all"
         sites.getAdapter().getView(1, null, sites).findViewById(R.id.layout_btn).performClick();
         root.findViewById(R.id.layout_site_category).findViewById(R.id.btn_ok).performClick();
-        awaitShown(decor, list, anyOf(StandInData.titlesOn(5, siteId)).and(anyOf(StandInData.titlesNotOf(siteId)).negate()));
+        awaitShown(list, list, anyOf(StandInData.titlesOn(5, siteId)).and(anyOf(StandInData.titlesNotOf(siteId)).negate()));   // its rows alone
     }
 
     @Test
