@@ -1,6 +1,7 @@
 package com.elsatec.livehomeshopping.ui.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -13,12 +14,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.adapter.ScheduleAdapter;
 import com.elsatec.livehomeshopping.http.dto.SiteInfoDto;
+import com.elsatec.livehomeshopping.models.ProductV2Model;
 import com.elsatec.livehomeshopping.ui.event.SitePromotionFragment;
 import com.elsatec.livehomeshopping.ui.menu.homeshopping.ScheduleFragment;
 import com.elsatec.livehomeshopping.ui.menu.homeshopping.SiteShortcutBottomSheet;
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -113,13 +118,31 @@ public class HomeTabTest {
         RecyclerView list = root.findViewById(R.id.list_view_schedule);
         StandIn.await(() -> list.getAdapter().getItemCount() > 3);
 
-        // D+5 (the tabs start at D-2); scrolled to its end, the next day comes from the server's cursor.
+        // D+5 (the tabs start at D-2): the list opens at the day's date header, its first broadcasts
+        // below it. Scrolled to its ends, the days before and after come from the server's cursors,
+        // each broadcast once.
         ((ViewGroup) root.findViewById(R.id.layout_dates)).getChildAt(5 + 2).performClick();
         View decor = main.getWindow().getDecorView();
-        awaitShown(decor, list, anyOf(StandInData.titlesOn(5, "")).and(anyOf(StandInData.titlesOn(6, ""))));
-
-        // The filter panel: the first site, then OK, once the pages that scrolling asked for are in.
         scheduleAtRest(main);
+        AppHost.layOut(decor);
+        ScheduleAdapter rows = (ScheduleAdapter) list.getAdapter();
+        ProductV2Model top = rows.getItem(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals(ScheduleAdapter.ViewType.DATE.ordinal(), top.viewType);
+        assertEquals(5, top.dayIndex);
+        awaitShown(decor, list, anyOf(StandInData.titlesOn(5, "")).and(anyOf(StandInData.titlesOn(6, ""))));
+        scheduleAtRest(main);   // the pages that scrolling asked for
+        Set<String> listed = new HashSet<>();
+        boolean dayBefore = false;   // before the three hours that the day's page starts with
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            ProductV2Model row = rows.getItem(i);
+            if (row.data != null && !row.data.isDateHader) {
+                assertTrue(row.data.product_id + " twice", listed.add(row.data.product_id));
+                dayBefore |= row.dayIndex == 4 && new Date(row.product.startAt).getHours() < 21;
+            }
+        }
+        assertTrue(dayBefore);
+
+        // The filter panel: the first site, then OK.
         root.findViewById(R.id.btn_category).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         GridView sites = root.findViewById(R.id.gridview_logo);
