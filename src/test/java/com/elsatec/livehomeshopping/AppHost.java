@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.startup.InitializationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.elsatec.livehomeshopping.utils.ActivityManager;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
@@ -28,6 +29,8 @@ public final class AppHost {
     }
 
     public static void start() {
+        // A phone that a user has touched: out of touch mode a ListView keeps a selected position.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         clearScreens();
         StandIn.start();
         Robolectric.setupContentProvider(TedPermissionProvider.class);

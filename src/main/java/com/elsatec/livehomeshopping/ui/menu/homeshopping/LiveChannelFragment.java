@@ -229,8 +229,6 @@ public class LiveChannelFragment extends Fragment {
         View headerView = LayoutInflater.from(mContext).inflate(R.layout.cell_livechannel_header, null, false);
 
 
-        // Header and footer shift list positions by one. selectedRow in request() is an adapter
-        // index, not a ListView position.
         mChannelListView.addHeaderView(headerView);
         mChannelListView.addFooterView(footerView);
         mChannelListView.setAdapter(mChannelAdapter);
@@ -704,9 +702,7 @@ public class LiveChannelFragment extends Fragment {
                 }
 
                 mChannelList.addAll(liveRows);
-                // selectedRow counts only channel rows, while the ListView position also counts
-                // the header. Row k sits at position k+1.
-                mChannelListView.smoothScrollToPosition(selectedRow);
+                mChannelListView.smoothScrollToPosition(selectedRow + mChannelListView.getHeaderViewsCount());
                 // When no row matches the previous channel, the first row is selected and played.
                 // An empty list plays nothing.
                 if(!isSelectedSet && !mChannelList.isEmpty()) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.ui.dialog.ProductDetailDialog;
 import com.elsatec.livehomeshopping.ui.product.ProductPagesTest;
 import com.elsatec.livehomeshopping.utils.IntentUtils;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -37,6 +39,7 @@ import java.util.Map;
 
 /** The live channel screen plays the chosen channel's stream, and a tapped row's; its buttons. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080 x 1920 phone: Robolectric's default screen leaves the channel list 30 px
 public class LiveChannelTest {
 
     private static String playing(PlayerView view) {
@@ -71,16 +74,23 @@ public class LiveChannelTest {
         return screen;
     }
 
+    /** The list scrolls to the chosen channel's row, the last one here, and shows it whole. */
     @Test
     public void startsTheChosenChannelThenATappedOne() throws Exception {
         JSONArray sites = ProductPagesTest.get("/v6/products/live2").getJSONArray("list");
-        JSONObject chosen = sites.getJSONObject(1).getJSONArray("products").getJSONObject(0);
+        JSONObject chosen = sites.getJSONObject(sites.length() - 1).getJSONArray("products").getJSONObject(0);
         LiveChannelActivity screen = open(chosen);
         PlayerView view = screen.findViewById(R.id.playerview_main);
 
         assertTrue(view.getPlayer().getPlayWhenReady());
         Adapter rows = rows(screen);
         assertEquals(sites.length(), rows.getCount());
+        assertEquals("Y", ((Map<?, ?>) rows.getItem(sites.length() - 1)).get(Defines.OUT_SELECTED));
+        ListView list = screen.findViewById(R.id.grid_view_thumbnail);
+        int last = list.getHeaderViewsCount() + sites.length() - 1;
+        AppHost.settle(1000);
+        assertTrue(list.getLastVisiblePosition() >= last);
+        assertTrue(list.getChildAt(last - list.getFirstVisiblePosition()).getBottom() <= list.getHeight());
         rows.getView(0, null, null).performClick();
         assertEquals(sites.getJSONObject(0).getString("homeshopping_android_url"), playing(view));
         assertTrue(view.getPlayer().getPlayWhenReady());
