@@ -67,6 +67,7 @@ public class SiteCategoryView extends LinearLayout implements View.OnClickListen
 
 	public SiteCategoryView(Context context) {
 		super(context);
+		init(context, null);
 	}
 
 	public SiteCategoryView(Context context, AttributeSet attrs) {
