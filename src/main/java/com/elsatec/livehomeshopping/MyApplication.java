@@ -265,12 +265,12 @@ public class MyApplication extends MultiDexApplication {
         OneSignal.getTags(new OneSignal.OSGetTagsHandler() {
             @Override
             public void tagsAvailable(JSONObject tags) {
-                Log.d("debug", String.valueOf(tags.toString()));
+                Log.d("debug", String.valueOf(tags));
 
                 try {
                     // A missing dev tag counts as "N". Each call flips the tag between "Y" and "N"
                     // and stores the new value in the preferences too.
-                    String currIsDev = tags.has(GameThriveDefines.TAG_IS_DEV) ? tags.getString(GameThriveDefines.TAG_IS_DEV) : "N";
+                    String currIsDev = tags != null && tags.has(GameThriveDefines.TAG_IS_DEV) ? tags.getString(GameThriveDefines.TAG_IS_DEV) : "N";
                     final String token;
                     final String sendValue;
 
