@@ -392,7 +392,7 @@ public class KeywordResultAdapter extends RecyclerView.Adapter {
                 
                 // Example: with three hidden items and the row at index 5 expanding, items go to
                 // 5, 6 and 7 and index ends at 8. Collapsing from index 8 removes 7, 6 and 5 and
-                // index ends at 5. Either way the row is not re-added, and the count must equal
+                // index ends at 5. Either way the row is re-added at index, and the count must equal
                 // the map's list size.
                 for (int i = 0; i < list.size(); i++) {
                     // 펼치기 
@@ -409,9 +409,8 @@ public class KeywordResultAdapter extends RecyclerView.Adapter {
                 // or collapse.
                 moreModel.more.toggle = !moreModel.more.toggle;
 
-                // This notifies the slot where the "more" row used to be, but the row itself is
-                // not reinserted in this handler.
-                notifyItemChanged(index);
+                // The "more" row is reinserted after the group, so it can be tapped again.
+                addData(moreModel, index);
             }
         });
     }
