@@ -106,11 +106,12 @@ public class ListScrollListener implements AbsListView.OnScrollListener {
 
             }
 
-            // On cancel isExecute is never reset, so paging stays stopped for the life of this
-            // listener.
+            // On cancel the lock is released and the page count rolled back, so the same page
+            // can be requested again.
             @Override
             public void cancel() {
-
+                callCount--;
+                isExecute = true;
             }
         });
 
