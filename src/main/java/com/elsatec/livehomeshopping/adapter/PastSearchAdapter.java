@@ -305,9 +305,9 @@ public class PastSearchAdapter extends RecyclerView.Adapter {
 
                 // The flag flips after the loop because the loop branches on its old value.
                 moreModel.more.toggle = !moreModel.more.toggle;
-                // The model was removed and not re-added here, so this notify is aimed at whatever
-                // row now sits at index.
-                notifyItemChanged(index);
+                // The model goes back in at index: just after the shown products when expanded, or
+                // at the group's old place when collapsed.
+                addData(moreModel, index);
             }
         });
 
