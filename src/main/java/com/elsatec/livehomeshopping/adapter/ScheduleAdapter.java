@@ -649,6 +649,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
                         removeData(--index);
                     }
                 }
+                addData(moreModel, index);
 
                 if (moreModel.more.toggle) {
                     GaDefines.sendEvent("편성표", "더보기 클릭", pModels.get(0).data.title);

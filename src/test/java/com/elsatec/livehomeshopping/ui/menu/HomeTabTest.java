@@ -152,6 +152,33 @@ public class HomeTabTest {
         awaitShown(list, list, anyOf(StandInData.titlesOn(5, siteId)).and(anyOf(StandInData.titlesNotOf(siteId)).negate()));   // its rows alone
     }
 
+    /** A schedule slot's more row shows its hidden broadcasts and, tapped again, hides them. */
+    @Test
+    public void aScheduleMoreRowOpensItsSlotThenClosesIt() throws Exception {
+        MenuHomeShoppingActivity main = openMain();
+        ((ViewPager) main.findViewById(R.id.view_layout)).setCurrentItem(1, false);
+        ScheduleAdapter rows = (ScheduleAdapter) scheduleAtRest(main).getAdapter();
+        ProductV2Model more = null;
+        for (int i = 0; more == null && i < rows.getItemCount(); i++) {
+            if (rows.getItem(i).viewType == ScheduleAdapter.ViewType.PRODUCT_MORE.ordinal()) more = rows.getItem(i);
+        }
+        for (boolean opened : new boolean[]{true, false}) {
+            tapMore(main, more);
+            assertEquals(opened, more.more.toggle);
+        }
+        tapMore(main, more);   // still there to open again
+    }
+
+    private static void tapMore(MenuHomeShoppingActivity main, ProductV2Model more) throws Exception {
+        RecyclerView list = scheduleAtRest(main);
+        ScheduleAdapter rows = (ScheduleAdapter) list.getAdapter();
+        int at = -1;
+        for (int i = 0; i < rows.getItemCount(); i++) if (rows.getItem(i) == more) at = i;
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(at, 0);
+        AppHost.layOut(list);
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+    }
+
     @Test
     public void aReloadWhoseFailedRetryIsCancelledLeavesTheHomeTabReloadable() throws Exception {
         MenuHomeShoppingActivity main = openMain();
