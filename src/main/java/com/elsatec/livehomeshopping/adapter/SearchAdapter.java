@@ -571,9 +571,9 @@ public class SearchAdapter extends RecyclerView.Adapter {
                 // The flag flips only after the rows are moved, because the loop reads the old
                 // value to pick between inserting and deleting.
                 moreModel.more.toggle = !moreModel.more.toggle;
-                // The more row itself is not re-added here, so moreIdx now points at whatever row
-                // follows the moved block and that row is refreshed.
-                notifyItemChanged(moreIdx);
+                // The more row is re-added at moreIdx, just after the moved block, and binds with
+                // the new flag.
+                addData(moreModel, moreIdx);
             }
         });
     }
