@@ -153,6 +153,7 @@ public class SiteEventProductAdapter extends ArrayAdapter<Map<String, String>> {
         markNumberStr.setVisibility(View.GONE);
         ic_luckyalarm_ad.setVisibility(View.GONE);
         broadTime.setText("");
+        ((TextView) ViewHolder.get(canvasView, R.id.txt_program_name)).setText("");
         
         // Lucky Alarm ICON 
         CustomWidgetUtils.makeLuckyAlarm(alarmButton, row.get(Defines.OUT_SITE_ID), row.get(Defines.OUT_LUCKYALARM_YN));
