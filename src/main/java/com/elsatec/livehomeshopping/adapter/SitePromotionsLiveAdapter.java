@@ -169,14 +169,18 @@ public class SitePromotionsLiveAdapter extends BaseExpandableListAdapter {
 			final Spanned spnExpend = Html.fromHtml(String.format(mActivity.getString(R.string.html_expend_product), getChildrenCount(groupPosition))); 
 			final Spanned spnCollapse = Html.fromHtml(String.format(mActivity.getString(R.string.html_collapse_product), getChildrenCount(groupPosition)));
 
+			final LinearLayout layoutChildren = (LinearLayout) ViewHolder.get(groupView, R.id.layout_children); 	
 			// 펼쳐지기 상태
 			if(row.get(EXPENDED) != null && row.get(EXPENDED).equals("true")) {
 				ViewHolder.getTextView(groupView, R.id.btn_expend).setText(spnCollapse); 
+				for(int i = 0; i < getChildrenCount(groupPosition); i++) {
+					layoutChildren.addView(getChildView(groupPosition, i, false, null, layoutChildren));
+				}
+				layoutChildren.setVisibility(View.VISIBLE); 
 			}else{
 				ViewHolder.getTextView(groupView, R.id.btn_expend).setText(spnExpend); 				
 			}
 			
-			final LinearLayout layoutChildren = (LinearLayout) ViewHolder.get(groupView, R.id.layout_children); 	
 			ViewHolder.get(groupView, R.id.wrap_btn_expend).setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -257,8 +261,7 @@ public class SitePromotionsLiveAdapter extends BaseExpandableListAdapter {
 		// 1700000000000.
 		long end = Long.parseLong(row.get(Defines.OUT_END_AT)) * 1000; 
 		
-		// The event icon starts hidden and only the badge image is loaded into it afterwards.
-		// Nothing here sets it visible again.
+		// The event icon starts hidden; the loader shows it once a badge image is loaded into it.
 		ViewHolder.get(listItem, R.id.icon_event).setVisibility(View.GONE); 
 		((PlayButtonView) ViewHolder.get(listItem, R.id.img_play)).setStopWatch(end);
 		ViewHolder.get(listItem, R.id.img_play).setOnClickListener(v -> { startDetailActivity(row, true); });
