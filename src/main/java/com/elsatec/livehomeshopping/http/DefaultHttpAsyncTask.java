@@ -172,6 +172,13 @@ public class DefaultHttpAsyncTask {
                 }
 
                 @Override
+                public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                    Log.d(TAG, "onFailure : " + getUrl);
+                    throwable.printStackTrace();
+                    asyncNetworkFailed(throwable);
+                }
+
+                @Override
                 public void onFinish() {
                     super.onFinish();
                     Log.v(TAG, "onFinish : " + getUrl);
