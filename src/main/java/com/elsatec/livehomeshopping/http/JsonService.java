@@ -312,6 +312,8 @@ public class JsonService {
 					sb.append(map.get(Defines.OUT_LOGO));
 					sb.append("\"");
 				}
+				if (sb.charAt(sb.length() - 1) == ',')
+					sb.setLength(sb.length() - 1);
 				sb.append("},");
 			}
 			// drop the trailing comma, keeping "[" for an empty list
@@ -353,6 +355,8 @@ public class JsonService {
 					sb.append("\"");
 				}
 				
+				if (sb.charAt(sb.length() - 1) == ',')
+					sb.setLength(sb.length() - 1);
 				sb.append("},");
 			}
 			
@@ -426,7 +430,7 @@ public class JsonService {
 			Collections.sort(list, new Comparator<Map<String, String>>() {
 				@Override
 				public int compare(Map<String, String> object1, Map<String, String> object2) {
-					return object1.get(Defines.OUT_COUNT).compareTo(object2.get(Defines.OUT_COUNT));
+					return Long.valueOf(object1.get(Defines.OUT_COUNT)).compareTo(Long.valueOf(object2.get(Defines.OUT_COUNT)));
 				}
 			});
 
