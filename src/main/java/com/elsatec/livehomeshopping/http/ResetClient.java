@@ -126,14 +126,14 @@ public class ResetClient {
 					// would then throw.
 					if (response.result.equals(OK)) {
 						callBack.execute(activity, json);
+						return;
 					} else {
 						if (!TextUtils.isEmpty(response.error_msg))
 							Utils.showAlertDialog(activity, response.error_msg);
 					}
 				}
-				// This runs after every path, success included, so a subclass's onFail is called
-				// even when execute has already delivered data. A null JSON reaches only this
-				// line.
+				// This runs on every path except success, so a subclass's onFail is not called
+				// once execute has delivered data. A null JSON reaches only this line.
 				callBack.onFail(activity);
 			}
 
