@@ -452,7 +452,7 @@ public class KeywordResultFragment extends BaseListFragment implements HttpReque
 	}
 
 	/**
-	 * Restores first-page state; the grouping keys are left as they were.
+	 * Restores first-page state, including the grouping keys.
 	 */
 	private void initParam() {
 		totalCallCount = 0;
@@ -464,6 +464,8 @@ public class KeywordResultFragment extends BaseListFragment implements HttpReque
 		mAddedFirstTitle = false;
 		mAddedSeconedTitle = false;
 		mAddedThirdTitle = false;
+		mPrevSiteStartKey = null;
+		mPrevHiddenProductsKey = null;
 		mProductList.clear();
 		mHiddenProductsMap.clear();
 		list_view_schedule.scrollToPosition(0);
