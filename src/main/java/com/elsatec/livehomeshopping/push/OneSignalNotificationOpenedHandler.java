@@ -32,8 +32,8 @@ public class OneSignalNotificationOpenedHandler implements OneSignal.OSNotificat
 		// Opening from a non-activity context requires FLAG_ACTIVITY_NEW_TASK.
 		Intent service = new Intent(MyApplication.getInstance(), PushNotiActivity.class);
 		service.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |  Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		// Throws when the notification has no additional data.
-		service.putExtra("data", datas.toString());
+		// "{}" stands in when the notification has no additional data, so the app just opens.
+		service.putExtra("data", datas != null ? datas.toString() : "{}");
 		MyApplication.getInstance().startActivity(service);
 	}
 }
