@@ -24,8 +24,11 @@ public class PushData implements Serializable {
 
 	public PushData(OSNotification notification) {
 		JSONObject additionalData = notification.getAdditionalData();
-		// Kept as a string so the object stays Serializable; throws when there is no additional
-		// data.
+		if (additionalData == null) {
+			additionalData = new JSONObject();
+		}
+		// Kept as a string so the object stays Serializable; an empty object stands in when there
+		// is no additional data.
 		additionalDataJson = additionalData.toString();
 		title = notification.getTitle();
 		body = notification.getBody();

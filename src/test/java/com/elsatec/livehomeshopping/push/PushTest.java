@@ -90,9 +90,10 @@ public class PushTest {
         assertNull(shown.extras.get(Notification.EXTRA_PICTURE));
     }
 
-    @Test(expected = NullPointerException.class)
-    public void pushWithoutDataFailsInPushData() throws Exception {
-        OneSignal.deliver(app, new JSONObject().put("title", "t").put("alert", "b"));
+    @Test
+    public void pushWithoutDataIsShownAndOpensTheApp() throws Exception {
+        splashFor(new JSONObject().put("title", "t").put("alert", "b"));
+        assertEquals("t", shadowOf(notifications()).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 
     /** The app isn't running: the push goes to the splash screen, which opens it on top of the main screen. */
