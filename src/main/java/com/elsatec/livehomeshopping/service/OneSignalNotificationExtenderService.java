@@ -177,9 +177,9 @@ public class OneSignalNotificationExtenderService implements OneSignal.OSRemoteN
 			int width = bitmap.getWidth();
 			int height = bitmap.getHeight();
 			// Crops a centered band whose height is 0.6 times the width. For a 1000x1000 image,
-			// cropHeight = 600 and topOffset = 200. An image shorter than 0.6 of its width gives a
-			// negative offset, and createBitmap throws.
-			int cropHeight = (int) (0.6 * width);
+			// cropHeight = 600 and topOffset = 200. An image shorter than 0.6 of its width keeps its
+			// full height.
+			int cropHeight = Math.min((int) (0.6 * width), height);
 			int topOffset = (height - cropHeight) / 2;
 			Bitmap cropBitmap = Bitmap.createBitmap(bitmap, 0, topOffset, width, cropHeight);
 
