@@ -148,8 +148,8 @@ public class ProgramCancelSettingDialog extends Dialog {
 
             @Override
             public void cancel() {
-                // On failure the error text is set and the dialog is dismissed immediately, so the
-                // text may not be visible.
+                // On failure the error text is set and the dialog is dismissed after it has been
+                // visible for the minimum display time.
                 fail();
             }
         });
@@ -158,6 +158,10 @@ public class ProgramCancelSettingDialog extends Dialog {
     private void fail() {
         mAlarmTextView.setText("알림해제에 실패했습니다.\n잠시 후에 다시 사용해주세요.");
         GaDefines.clearEvents();
-        dismiss();
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                dismiss();
+            }
+        }, ANIMATION_DURATION);
     }
 }
