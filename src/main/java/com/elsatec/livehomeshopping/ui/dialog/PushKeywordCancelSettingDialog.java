@@ -132,7 +132,7 @@ public class PushKeywordCancelSettingDialog extends Dialog {
 
             @Override
             public void cancel() {
-                // The failure text is set and the dialog closes immediately.
+                // The failure text is set and the dialog closes after it has been shown.
                 fail();
             }
         });
@@ -142,7 +142,11 @@ public class PushKeywordCancelSettingDialog extends Dialog {
     private void fail() {
         mAlarmTextView.setText("알림해제에 실패했습니다.\n잠시 후에 다시 사용해주세요.");
         GaDefines.clearEvents();
-        dismiss();
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                dismiss();
+            }
+        }, ANIMATION_DURATION);
     }
 
     /**
