@@ -148,12 +148,13 @@ public class PushKeywordSettingDialog extends Dialog {
     }
 
     /**
-     * The failure text is set and the dialog closes at once.
+     * The failure text is set and the dialog closes after it has been shown.
      */
     private void fail() {
-        mAlarmTextView.setText("알림해제에 실패했습니다.\n잠시 후에 다시 사용해주세요.");
+        mAlarmTextView.setText("알림등록에 실패했습니다.\n잠시 후에 다시 사용해주세요.");
         GaDefines.clearEvents();
-        dismiss();
+        mStartTime = System.currentTimeMillis();
+        close();
     }
 
     /**
