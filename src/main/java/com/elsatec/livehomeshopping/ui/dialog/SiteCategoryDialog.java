@@ -111,6 +111,9 @@ public class SiteCategoryDialog extends Dialog {
 		ArrayList<Map<String, String>> categoryArray = CacheUtils.getCategoryInfoList(getContext());
 		for(Map<String, String> map : categoryArray) {
 			mCategoryList.add(map);
+			if (mCategoryCode != null && mCategoryCode.equals(map.get(Defines.OUT_CATEGORY_CODE))) {
+				mCategoryName = map.get(Defines.OUT_CATEGORY_NAME);
+			}
 		}
 
 		int remainMargin = mCategoryList.size() % CATEGORY_COLUMN_COUNT;
