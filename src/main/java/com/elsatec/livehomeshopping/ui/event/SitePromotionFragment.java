@@ -170,7 +170,7 @@ public final class SitePromotionFragment extends BaseListFragment {
                     pos++;
                 }
 
-                if (!isCategoryView) {
+                if (!isCategoryView && pos < mProductAdapter.getItemCount()) {
                     String cate_id = mProductAdapter.getItem(pos).get(Defines.OUT_CATEGORY_CODE);
                     // The tab moves only when the category changes, so it is not re-scrolled on
                     // every scroll frame.
