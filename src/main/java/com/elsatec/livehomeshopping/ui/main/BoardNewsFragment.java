@@ -90,6 +90,7 @@ public final class BoardNewsFragment extends BaseListFragment {
 
         // Reset so a recreated view starts again from offset 0.
         callCount = 0;
+        isRefresh = true;
         // The footer must be added before the first request so that checkFooterView has a view to
         // toggle.
         makeFooterViews();
