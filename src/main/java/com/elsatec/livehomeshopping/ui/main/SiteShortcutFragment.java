@@ -59,6 +59,7 @@ public class SiteShortcutFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         ArrayList<Map<String, String>> siteInfoList = CacheUtils.getHomeshoppingSiteInfoList(getContext()); //업체리스트 정보를 가져옴
+        mSiteList.clear();
         // Only sites whose "view_chk" is "y" (case-insensitive) are listed; an item without that
         // key throws a NullPointerException.
         for(Map<String, String> item : siteInfoList) {
