@@ -97,7 +97,7 @@ public class HanatourFragment extends BaseListFragment {
                 String path = request.getUrl().getPath();
                 // Only the root path and "/dcr/" stay inside the WebView; every other path,
                 // including ones on the same host, leaves the app.
-                if (path.equals("/") || path.equals("/dcr/")) {
+                if ("/".equals(path) || "/dcr/".equals(path)) {
                     return false;
                 }
 
@@ -136,8 +136,8 @@ public class HanatourFragment extends BaseListFragment {
                     @Override
                     public void run() {
                         // The delayed run can fire after the fragment has left its activity;
-                        // getActivity() then returns null and this check throws.
-                        if (getActivity().isFinishing()){
+                        // getActivity() then returns null, and the run stops there.
+                        if (getActivity() == null || getActivity().isFinishing()){
                             return;
                         }
                         mWebViewProgressBar.setVisibility(View.GONE);
