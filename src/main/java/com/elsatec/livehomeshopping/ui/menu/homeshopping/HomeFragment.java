@@ -589,6 +589,8 @@ public class HomeFragment extends BaseListFragment {
 
             @Override
             public void cancel() {
+                mIsMainDataLoading = false;
+                hideProgress();
             }
         });
 
