@@ -310,9 +310,9 @@ public class HomeshoppingBestMoreFragment extends BaseListFragment {
                     map.put(Defines.VIEW_SIDE, "2");
                 }
 
-                // Rank counts from the list size before the insert, which already holds the header
-                // and button. On the first page, with size 2, the first product gets rank 2.
-                map.put(Defines.OUT_RANK, "" + (startAddIndex + i));
+                // Rank counts from the insert position, which skips the header and leaves out the
+                // button. On the first page, inserting at 1, the first product gets rank 1.
+                map.put(Defines.OUT_RANK, "" + (start + i));
             }
 
             mProductList.addAll(start, resultMap);
