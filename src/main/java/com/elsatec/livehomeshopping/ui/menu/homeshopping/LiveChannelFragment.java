@@ -107,6 +107,7 @@ public class LiveChannelFragment extends Fragment {
     private ArrayList<CountDownTimer> mTickTimerList = new ArrayList<>();
     private boolean mPlayVideo = false;
     private Handler mHandler = new Handler();
+    private ApplicationObserver mApplicationObserver = new ApplicationObserver();
 
     // 동영상
     @BindView(R.id.layout_video)
@@ -174,7 +175,7 @@ public class LiveChannelFragment extends Fragment {
         MyApplication.getInstance().setProduct(null);
         // Observes the whole process lifecycle, not this fragment, so playback and timers stop
         // when the app goes to the background.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(mApplicationObserver);
 
         if(getArguments() != null && getArguments().containsKey("data")){
             ArrayList<Map<String, String>> data = (ArrayList<Map<String, String>>)getArguments().getSerializable("data");
@@ -307,6 +308,7 @@ public class LiveChannelFragment extends Fragment {
             mMediaPlayer.setPlayWhenReady(false);
         } else {
             mPlayVideo = true;
+            setVolume(MyApplication.getInstance().getVolume());
             mMediaPlayer.setPlayWhenReady(true);
             toggleVideoButtons(false);
         }
@@ -365,9 +367,10 @@ public class LiveChannelFragment extends Fragment {
 
     @OnClick(R.id.btn_ars_call_liveChannel)
     void onArsCallBtnClick() {
-        // Assumes mCurrentChannel is set and site info exists for its site id. Either being null
-        // throws here.
+        // Does nothing when mCurrentChannel is not set or no site info exists for its site id.
+        if (mCurrentChannel == null) return;
         Map<String, ?> siteInfo = CacheUtils.getSiteInfo(mContext, mCurrentChannel.get(Defines.OUT_SITE_ID));
+        if (siteInfo == null) return;
         String phone = (String) siteInfo.get(Defines.OUT_ARS);
         Utils.sendToPhoneCall(getActivity(), phone);
 
@@ -378,7 +381,9 @@ public class LiveChannelFragment extends Fragment {
 
     @OnClick(R.id.btn_counselor_call_liveChannel)
     void onCounselorCallBtnClick() {
+        if (mCurrentChannel == null) return;
         Map<String, ?> siteInfo = CacheUtils.getSiteInfo(mContext, mCurrentChannel.get(Defines.OUT_SITE_ID));
+        if (siteInfo == null) return;
         String phone = (String) siteInfo.get(Defines.OUT_CARELINE);
         Utils.sendToPhoneCall(getActivity(), phone);
 
@@ -724,10 +729,11 @@ public class LiveChannelFragment extends Fragment {
 
     /**
      * Hands the player to the application so audio can carry on after leaving, unless the show has
-     * ended. This assumes mCurrentChannel is set.
+     * ended. Does nothing when mCurrentChannel is not set.
      */
     public void onBackPressed() {
         Map<String, String> product = mCurrentChannel;
+        if (product == null) return;
         // 종료 라이브를 제외
         long endTime = Long.parseLong(product.get(Defines.OUT_END_AT)) * 1000;
         boolean isEndProduct = Utils.isEndProduct(endTime);
@@ -750,6 +756,12 @@ public class LiveChannelFragment extends Fragment {
             releasePlayer();
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(mApplicationObserver);
+        super.onDestroy();
     }
 
     public class LiveChannelAdapter extends ArrayAdapter<Map<String, String>> {

@@ -138,6 +138,7 @@ public class LiveChannelTest {
         assertFalse(player.getPlayWhenReady());
         AppHost.click(screen, R.id.btn_video_stop);
         assertTrue(player.getPlayWhenReady());
+        assertTrue(player.getVolume() > 0f);   // playing again is heard again
         AppHost.click(screen, R.id.btn_expand);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
 
