@@ -318,9 +318,9 @@ public class MdChoiceMoreFragment extends BaseListFragment
             mProductAdapter.notifyDataSetChanged();
         }else
         {
-            // An empty or missing list stops further paging, and the adapter is not notified on
-            // this path.
+            // An empty or missing list stops further paging.
             hasNext = false;
+            mProductAdapter.notifyDataSetChanged();
         }
     }
 
