@@ -81,6 +81,7 @@ public class ScheduleFragment extends BaseListFragment implements ScheduleAdapte
     private boolean hasNext = true;
     private boolean isExecute = true;
     private boolean isLoading = false;
+    private int mRequestSeq = 0;
     private String mCurrType = "onair";
     private int mPickDay = 0;
     private String mStartAt = "";
@@ -595,6 +596,7 @@ public class ScheduleFragment extends BaseListFragment implements ScheduleAdapte
     @Override
     public void scheduleExecute(boolean isShowProgress) {
         isLoading = true;
+        final int requestSeq = ++mRequestSeq;
         // Compared by reference, so this usually takes the latest date.
         if (mPickDay == 0 && mCurrDate != Utils.getDateToday()) {
             mCurrDate = Utils.getDateToday();
@@ -621,6 +623,9 @@ public class ScheduleFragment extends BaseListFragment implements ScheduleAdapte
         ResetClient.request(mActivity, Defines.SERVER_REAL + Defines.URL_ALL_BROADCAST_LIST_V3, ResetClient.GET, params, isShowProgress, true, new IServiceCallback() {
             @Override
             public void execute(DefaultHttpAsyncTask httpAsyncTask) {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 // The fragment has been detached. isLoading must still be cleared, or paging stays
                 // blocked.
                 if (getActivity() == null) {
@@ -662,6 +667,9 @@ public class ScheduleFragment extends BaseListFragment implements ScheduleAdapte
 
             @Override
             public void cancel() {
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 isLoading = false;
             }
         });
@@ -899,7 +907,7 @@ public class ScheduleFragment extends BaseListFragment implements ScheduleAdapte
         }
 
         // 마지막 날 예외처리
-        if (TextUtils.isEmpty(mNextStartAt)) {
+        if (TextUtils.isEmpty(mNextStartAt) && type != TYPE_PREV) {
             ProductV2Model nextProductModel = new ProductV2Model();
             nextProductModel.dayIndex = mDiffDay;
             nextProductModel.viewType = ViewType.FOOTER.ordinal();
