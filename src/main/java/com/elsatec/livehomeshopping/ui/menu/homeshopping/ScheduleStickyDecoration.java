@@ -170,10 +170,10 @@ public class ScheduleStickyDecoration extends RecyclerView.ItemDecoration {
         }
 
         // During a live broadcast the clock shows the current hour. Calendar.HOUR ranges 0 to 11,
-        // which indexes the 12 drawables directly.
+        // so it is shifted to match clock_1 at index 0, with hour 0 showing clock_12.
         if (model.product.state == 1) {
             //방송 중에 위치 할 경우
-            int t = Calendar.getInstance().get(Calendar.HOUR);
+            int t = (Calendar.getInstance().get(Calendar.HOUR) + 11) % 12;
             P.imageView(mStickyHeader, R.id.img_clock)
                     .setImageResource(arrayClock[t]);
         } else {
