@@ -456,11 +456,11 @@ public class BestProductAdapter extends AbstractRecyclerAdapter<Map<String, Stri
 
             String icon = item.get(Defines.OUT_ICON);
             if (icon != null) {
-                // The icon entry holds a drawable resource id as a decimal integer string. Note
-                // that the icon is only hidden, never shown again, so a recycled header that was
-                // hidden stays hidden.
+                // The icon entry holds a drawable resource id as a decimal integer string. The
+                // icon is made visible here, so a recycled header that was hidden shows it again.
                 int resId = Integer.parseInt(icon);
                 mImageIcon.setImageResource(resId);
+                mImageIcon.setVisibility(View.VISIBLE);
             } else {
                 mImageIcon.setVisibility(View.GONE);
             }
