@@ -41,7 +41,7 @@ public class CategoryAdapter extends ArrayAdapter<Map<String, String>> {
         View btn = ViewHolder.get(convertView, R.id.layout_btn);
 
         // An empty map is a filler cell: its icon and label are hidden but keep their space, and
-        // no click listener is set on this pass.
+        // any click listener or selection left on a recycled view is cleared.
         if (item.size() != 0) {
             ViewHolder.get(convertView, R.id.img_category_ico).setVisibility(View.VISIBLE);
             ViewHolder.get(convertView, R.id.txt_category).setVisibility(View.VISIBLE);
@@ -69,6 +69,8 @@ public class CategoryAdapter extends ArrayAdapter<Map<String, String>> {
         } else {
             ViewHolder.get(convertView, R.id.img_category_ico).setVisibility(View.INVISIBLE);
             ViewHolder.get(convertView, R.id.txt_category).setVisibility(View.INVISIBLE);
+            btn.setOnClickListener(null);
+            btn.setSelected(false);
         }
 
         return convertView;
