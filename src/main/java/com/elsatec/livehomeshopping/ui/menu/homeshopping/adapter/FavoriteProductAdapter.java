@@ -119,10 +119,11 @@ public class FavoriteProductAdapter extends AbstractRecyclerAdapter<Map<String, 
             if (item.containsKey(Defines.OUT_START_AT) && item.containsKey(Defines.OUT_END_AT)) {
                 Long startAt = (Long.parseLong(item.get(Defines.OUT_START_AT))) * 1000;
                 Long endAt = (Long.parseLong(item.get(Defines.OUT_END_AT))) * 1000;
-                // Only turned visible, so a recycled holder can keep broadcast text from an
-                // earlier row that had times.
+                // Turned visible here and hidden otherwise, since holders are recycled across rows.
                 broadcastTime.setVisibility(View.VISIBLE);
                 broadcastTime.setText(Html.fromHtml(Utils.getImageProductDateName(startAt, endAt)));
+            } else {
+                broadcastTime.setVisibility(View.GONE);
             }
 
             itemView.setOnClickListener(new View.OnClickListener() {
