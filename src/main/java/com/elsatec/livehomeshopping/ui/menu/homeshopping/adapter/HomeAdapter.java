@@ -810,6 +810,7 @@ public class HomeAdapter extends AbstractRecyclerAdapter<Map<String, String>> {
             }
 
             if (onairProductList.size() > 0) {
+                mConsultLayout.setVisibility(View.VISIBLE);
                 // 3단
                 float adPaddingVertical = mContext.getResources().getDimension(R.dimen.product_3dan_layout_horizontal_padding);
                 int numColumns = 3;
