@@ -198,12 +198,13 @@ public class RecentAlarmProductAdapter extends AbstractRecyclerAdapter<Map<Strin
             // 방송시간
             if(item.containsKey(Defines.OUT_START_AT) && item.containsKey(Defines.OUT_END_AT)) {
                 // Start and end are read as seconds and turned into milliseconds, so 1700000000
-                // becomes 1700000000000. A missing key leaves the time view as it was from the
-                // previous binding.
+                // becomes 1700000000000. A missing key hides the time view.
                 Long start_at = Long.parseLong(item.get(Defines.OUT_START_AT)) * 1000;
                 Long end_at = Long.parseLong(item.get(Defines.OUT_END_AT)) * 1000;
                 broadcastTime.setVisibility(View.VISIBLE);
                 broadcastTime.setText(Html.fromHtml(Utils.getImageProductDateName(start_at, end_at)));
+            } else {
+                broadcastTime.setVisibility(View.GONE);
             }
 
             // logo
