@@ -216,10 +216,12 @@ public class RecomendProductAdapter extends AbstractRecyclerAdapter<Map<String, 
                 Long start = Long.parseLong(item.get(Defines.OUT_START_AT)) * 1000L;
                 Long end = Long.parseLong(item.get(Defines.OUT_END_AT)) * 1000L;
 
-                // The broadcast time is only made visible here. It is not hidden again for items
-                // without start and end values.
+                // The broadcast time is made visible here and hidden for items without start and
+                // end values.
                 broadcastTime.setVisibility(View.VISIBLE);
                 broadcastTime.setText(Html.fromHtml(Utils.getImageProductDateName(start, end)));
+            } else {
+                broadcastTime.setVisibility(View.GONE);
             }
 
             if (mLogoVisible) {
