@@ -96,6 +96,9 @@ public class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // A click only reports the tab, and this adapter never changes tab.selected. For the
             // highlight to move, the listener has to update it and redraw.
             final int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             Tab tab = getItem(pos);
             // The callback is optional; without it clicks do nothing.
             if (mCallback != null) {
