@@ -173,7 +173,9 @@ public class ProductPagesTest {
         StandIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == firsts.size());
 
         AppHost.layOut(grid);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View cell = grid.findViewHolderForAdapterPosition(1).itemView;
+        cell.performClick();
+        cell.performClick();   // a second tap before the sheet is redrawn
         Intent live = shadowOf(page).getNextStartedActivity();
         assertEquals(ProductLiveDetailActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(new java.util.ArrayList<>(firsts.values()).get(1).getString("product_id"), live.getStringExtra("product_id"));

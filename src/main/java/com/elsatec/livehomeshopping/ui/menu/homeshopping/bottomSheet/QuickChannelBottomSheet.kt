@@ -210,6 +210,7 @@ class QuickChannelBottomSheet : BaseBottomSheetDialogFragment() {
                     // adapterPosition is NO_POSITION (-1) for a holder being removed, and indexing
                     // the list with it throws.
                     val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     onChangeListener.onItemClick(productList[position], position)
                     // Rebinds every cell after each tap even though the data is unchanged.
                     notifyDataSetChanged()
