@@ -73,6 +73,7 @@ public final class SiteDiscountSavingFragment extends BaseListFragment {
 
         // A freshly built view always starts from the first page, even if rows were loaded before.
         callCount = 0;
+        isRefresh = true;
         scheduleExecute(true);
 
 		return view_schedule;
