@@ -142,6 +142,9 @@ public final class MyKeywordAlarmFragment extends BaseListFragment {
         // The list is cleared before the request is sent, so it stays empty until the response
         // arrives.
         mObjects.clear();
+        if(mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
 
         ResetClient.request(mActivity, Defines.SERVER_REAL + ResetClient.URL_USER_KEYWORD_LIST, ResetClient.GET, inParams, false, new IServiceCallback() {
             @Override
