@@ -113,12 +113,13 @@ public final class MyProgramAlarmFragment extends BaseListFragment {
     }
 
     /**
-     * Only the empty case is handled here, and the no-list view is never hidden again from this
-     * method.
+     * Shows the no-list view when there are no items and hides it otherwise.
      */
     public void checkFooterView(int sumItems) {
         if(sumItems == 0) {
             view_schedule.findViewById(R.id.layout_no_list).setVisibility(View.VISIBLE);
+        } else {
+            view_schedule.findViewById(R.id.layout_no_list).setVisibility(View.GONE);
         }
     }
 
@@ -139,6 +140,7 @@ public final class MyProgramAlarmFragment extends BaseListFragment {
         // The list is cleared before the request is sent, so it stays empty until the response
         // arrives.
         mObjects.clear();
+        mAdapter.notifyDataSetChanged();
 
         ResetClient.request(mActivity, Defines.SERVER_REAL + ResetClient.URL_USER_PROGRAM_LIST, ResetClient.GET, inParams, false, new IServiceCallback() {
             @Override
