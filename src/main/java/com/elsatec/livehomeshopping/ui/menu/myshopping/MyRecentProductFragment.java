@@ -67,9 +67,9 @@ public final class MyRecentProductFragment extends BaseListFragment {
                 dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         PreferenceUtil.resetRecentList();
-                        // This only toggles the empty view and the delete button. The adapter
-                        // built in setRecentListAdapter keeps the list it was given, so the rows
-                        // are not rebuilt here.
+                        // Rebuild the adapter from the cleared stored list, then toggle the empty
+                        // view and the delete button.
+                        setRecentListAdapter();
                         setRecentGoodsListAdapter();
                         GaDefines.sendEvent("\uad00\uc2ec\uc0c1\ud488", "\ucd5c\uadfc\ubcf8 \uc0c1\ud488 \uc0ad\uc81c", "");
                     }
