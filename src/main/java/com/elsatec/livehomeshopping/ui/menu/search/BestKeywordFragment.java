@@ -62,7 +62,9 @@ public final class BestKeywordFragment extends BaseListFragment{
 
         // The footer is added before setAdapter. On older ListView versions, addFooterView after
         // setAdapter is not supported.
-        makeFooterViews();
+        if (!mFirstCalled) {
+            makeFooterViews();
+        }
         setRecentListAdapter();
         callFirst();
 
