@@ -340,7 +340,7 @@ public class SameProductsFragment extends BaseListFragment implements HttpReques
             }
             // A size of 1 means only the header row exists (or nothing was added), so the empty
             // view is shown instead of a footer.
-            if(items.size() == 1) {
+            if(items.size() <= 1) {
                 ProductModel empty = new ProductModel();
                 empty.viewType = KeywordResultAdapter.ViewType.EMPTY.ordinal();
                 items.add(empty);
@@ -398,11 +398,12 @@ public class SameProductsFragment extends BaseListFragment implements HttpReques
     }
 
     /**
-     * Resets paging, titles and both collections before a fresh first page. mPrevSiteStartKey and
-     * mPrevHiddenProductsKey are not reset here.
+     * Resets paging, titles, both collections and the group keys before a fresh first page.
      */
     private void initParam() {
         totalCallCount = 0;
+        mPrevSiteStartKey = null;
+        mPrevHiddenProductsKey = null;
         callFromNowCount = 0;
         callPastCount = 0;
         hasFromNow = true;

@@ -269,4 +269,12 @@ public class SearchJobsTest {
         }
         assertTrue(n > 0);
     }
+
+    @Test
+    public void sameProductsOfAProductNeverOnAirSayThereAreNone() throws Exception {
+        FragmentActivity host = (FragmentActivity) openLink(SameProductsFragment.class, "{\"site_id\":\"535773\",\"product_original_id\":\"P000\"}");
+        SameProductsFragment same = (SameProductsFragment) host.getSupportFragmentManager().getFragments().get(0);
+        StandIn.await(() -> !same.items.isEmpty());
+        assertEquals(KeywordResultAdapter.ViewType.EMPTY.ordinal(), same.items.get(same.items.size() - 1).viewType);
+    }
 }
