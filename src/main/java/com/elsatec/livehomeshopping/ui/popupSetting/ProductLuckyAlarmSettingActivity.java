@@ -177,6 +177,7 @@ public class ProductLuckyAlarmSettingActivity extends BaseSubActivity implements
 				// The result is fetched but not read; any completed request shows the success
 				// dialog.
 				task.getResult();
+				mAlarmed = true;
 				final String message = getString(R.string.msg_apply_complete);
 				ToastDialog toastDialog = new ToastDialog(mActivity, R.drawable.ic_bell_on, message, new ToastDialog.Callback() {
 					@Override
