@@ -1957,7 +1957,7 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
         mThumbnailLayout.setVisibility(View.GONE);
 
         // Playback starts only while on air and with a non-empty stream URL.
-        if (isOnAir && intentMap.get(OUT_HOMESHOPPING_ANDROID_URL).length() > 0) {
+        if (isOnAir && !TextUtils.isEmpty(intentMap.get(OUT_HOMESHOPPING_ANDROID_URL))) {
 
             soundBtn.setSelected(MyApplication.getInstance().isMuted());
             mMediaPlayer.setVolume(MyApplication.getInstance().getVolume());
