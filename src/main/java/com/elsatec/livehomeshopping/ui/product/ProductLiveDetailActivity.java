@@ -62,6 +62,7 @@ public class ProductLiveDetailActivity extends BasePopupFragmentActivity {
 
     private Handler mHandler = new Handler();
     private TabLayout mTabLayout;
+    private final ApplicationObserver mApplicationObserver = new ApplicationObserver();
 
     public ProductLiveDetailActivity() {
         this.mContext = this;
@@ -161,7 +162,7 @@ public class ProductLiveDetailActivity extends BasePopupFragmentActivity {
         MyApplication.getInstance().setVideoPause(false);
         MyApplication.getInstance().setVideoClosed(false);
 
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(mApplicationObserver);
     }
 
 
@@ -656,6 +657,8 @@ public class ProductLiveDetailActivity extends BasePopupFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(mApplicationObserver);
+        BusProvider.getInstance().unregister(this);
         super.onDestroy();
     }
 
