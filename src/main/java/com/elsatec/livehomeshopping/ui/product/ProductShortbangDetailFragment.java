@@ -234,6 +234,8 @@ public class ProductShortbangDetailFragment extends Fragment {
         mVideoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                Log.e(TAG, "video error what=" + what + ", extra=" + extra);
+                stopVideo();
                 // Returning true marks the error as handled, so VideoView shows no error dialog
                 // and the completion listener is not called.
                 return true;
