@@ -374,6 +374,7 @@ public class ProgramProductsFragment extends BaseListFragment implements HttpReq
 
         String url = Defines.SERVER_REAL + Defines.URL_PRODUCTS_PROGRAM;
 
+        mRequestParams = params;
         doExecute(url, params, isRefresh);
         mArrayAdapter.setSiteId(mSiteId);
     }
@@ -381,10 +382,14 @@ public class ProgramProductsFragment extends BaseListFragment implements HttpReq
     @Override
     public void httpAsyncTaskExecute(Map<String, String> results, Map<String, String> params, String url) {
         if (getActivity() == null) return;
-        // Responses for a type other than the current mType are dropped. After the list switches
-        // from "fromnow" to "past" or is refreshed, a late reply for the old type must not be
-        // appended.
-        if (!params.get(Defines.IN_TYPE).equals(mType)) return;
+        // Only the first reply matching the latest request is used; others are dropped. After the
+        // list switches from "fromnow" to "past", changes program or is refreshed, a late reply
+        // for an older request must not be appended.
+        if (mRequestParams == null
+                || !TextUtils.equals(params.get(Defines.IN_TYPE), mRequestParams.get(Defines.IN_TYPE))
+                || !TextUtils.equals(params.get(Defines.IN_OFFSET), mRequestParams.get(Defines.IN_OFFSET))
+                || !TextUtils.equals(params.get(Defines.IN_PROGRAM_ID), mRequestParams.get(Defines.IN_PROGRAM_ID))) return;
+        mRequestParams = null;
 
         mIsLoading = false;
         loading(false);
@@ -428,7 +433,7 @@ public class ProgramProductsFragment extends BaseListFragment implements HttpReq
                 // When a slot ends and the previous slot had hidden products, a PRODUCT_MORE row
                 // with their count is placed right after that slot, before any row of the new one.
                 // A slot still open at the end of a page gets its MORE row only when the next row
-                // arrives.
+                // arrives or the list ends.
                 if ((isFirst) && mHiddenProductsMap.containsKey(mPrevHiddenProductsKey)) {
                     ProductModel productModel = new ProductModel();
                     productModel.viewType = ViewType.PRODUCT_MORE.ordinal();
@@ -538,6 +543,14 @@ public class ProgramProductsFragment extends BaseListFragment implements HttpReq
                 }
 
                 if (list == null || list.size() == 0) {
+                    if (mHiddenProductsMap.containsKey(mPrevHiddenProductsKey)) {
+                        ProductModel moreModel = new ProductModel();
+                        moreModel.viewType = ViewType.PRODUCT_MORE.ordinal();
+                        moreModel.more.hiddenProductsKey = mPrevHiddenProductsKey;
+                        moreModel.more.hiddenProductCnt = mHiddenProductsMap.get(mPrevHiddenProductsKey).size();
+                        moreModel.more.toggle = false;
+                        items.add(moreModel);
+                    }
                     ProductModel productModel = new ProductModel();
                     productModel.viewType = ViewType.FOOTER.ordinal();
                     items.add(productModel);
@@ -655,6 +668,7 @@ public class ProgramProductsFragment extends BaseListFragment implements HttpReq
     }
 
     private String mPrevHiddenProductsKey;
+    private Map<String, String> mRequestParams;
 
     @Subscribe
     public void onEvent(ProgramSubscriptionEvent event) {
