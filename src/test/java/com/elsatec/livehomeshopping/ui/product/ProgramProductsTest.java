@@ -76,6 +76,27 @@ public class ProgramProductsTest {
         assertEquals(labels.size(), new java.util.HashSet<>(labels).size());
     }
 
+    /** A slot's more row shows its hidden broadcasts under it and, tapped again, hides them. */
+    @Test
+    public void aMoreRowOpensItsSlotThenClosesIt() throws Exception {
+        ProgramProductsFragment fragment = open();
+        ProductPagesTest.until(() -> count(fragment, ViewType.PRODUCT_MORE) > 0);
+        ProductModel more = null;
+        for (ProductModel m : fragment.items) if (m.viewType == ViewType.PRODUCT_MORE.ordinal()) more = m;
+        List<ProductModel> hidden = fragment.mHiddenProductsMap.get(more.more.hiddenProductsKey);
+        RecyclerView list = fragment.requireView().findViewById(R.id.list_view_schedule);
+        tap(list, fragment.items.indexOf(more));
+        assertTrue(fragment.items.containsAll(hidden));
+        tap(list, fragment.items.indexOf(more));
+        assertTrue(Collections.disjoint(fragment.items, hidden));
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppHost.layOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     /** The strip of programs from /v6/programs: a tapped one heads the list, and its header subscribes to it. */
     @Test
     public void theStripChangesTheProgramWhoseHeaderSubscribes() throws Exception {

@@ -337,8 +337,9 @@ public class ProgramProductsAdapter extends RecyclerView.Adapter {
                         removeData(pos);
                     }
                 }
-                // The "more" row itself is not put back, and its changed position is notified
-                // after the removal.
+                // The "more" row is put back at pos, after the expanded items or in place of the
+                // collapsed ones, and that position is notified.
+                addData(moreModel, pos);
                 moreModel.more.toggle = !moreModel.more.toggle;
                 notifyItemChanged(pos);
             }
