@@ -9,6 +9,7 @@ import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.http.JsonParser;
 import com.beldalor.livehomeshopping.R;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -264,17 +265,20 @@ public class CacheUtils {
     }
 
     private static View footerLoadingView;
+    private static WeakReference<View> footerLoadingViewRef;
     /**
-     * Inflated once and shared; the context must be an Activity on the first call. The view stays
-     * tied to that first activity's inflater and can only sit in one parent at a time.
+     * Inflated once per activity and shared; the context must be an Activity when no view is held.
+     * The view is held weakly, is tied to its activity's inflater and can only sit in one parent at a time.
      */
     public static View getLoadingFooterView(Context context) {
-        if (footerLoadingView == null) {
+        View view = footerLoadingViewRef != null ? footerLoadingViewRef.get() : null;
+        if (view == null || (context instanceof Activity && view.getContext() != context)) {
             Activity activity = (Activity) context;
             View v = activity.getLayoutInflater().inflate(R.layout.layout_main_list_loading, null, false);
-            footerLoadingView = v;
+            footerLoadingViewRef = new WeakReference<>(v);
+            view = v;
         }
-        return footerLoadingView;
+        return view;
     }
 
     /**
