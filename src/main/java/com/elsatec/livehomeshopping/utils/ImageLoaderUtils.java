@@ -101,6 +101,8 @@ public class ImageLoaderUtils {
                                     loadImage(backupUrl, null, imageView, isVisibleWhenComplete, isAutoSized, isWidthFitHeightCrop, size, height);
                                 }
                             });
+                        } else if (finalUrl.equals(imageView.getTag(viewTagId))) {
+                            imageView.setTag(viewTagId, null);
                         }
                         return false;
                     }
