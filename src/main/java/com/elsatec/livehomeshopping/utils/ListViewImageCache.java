@@ -34,10 +34,10 @@ public class ListViewImageCache {
     }
 
     public static void removeImageBitmap(View view, int position, String urlString) {
-        // Runs only when the view's tag under key position differs from urlString, and then drops
+        // Runs only when the view's tag under the img_thumb_nail key differs from urlString, and then drops
         // both URLs. A null tag throws NullPointerException.
-        if (view != null && !view.getTag(position).equals(urlString)) {
-            bitmapCache.remove(view.getTag(position));
+        if (view != null && !view.getTag(R.id.img_thumb_nail).equals(urlString)) {
+            bitmapCache.remove(view.getTag(R.id.img_thumb_nail));
             bitmapCache.remove(urlString);
         }
     }
