@@ -9,6 +9,7 @@ import com.elsatec.common.widget.PlayButtonView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 
 /**
  * This keeps PlayButtonViews grouped by the simple class name of the Activity that hosts them, so
@@ -48,6 +49,7 @@ public class PlayButtonManager {
     }
 
     public void resumeAll(Activity activity) {
+        removeDestroyedViews();
         String className = activity.getClass().getSimpleName();
         ArrayList<PlayButtonView> mList = mMap.get(className);
         if (mList != null) {
@@ -62,6 +64,7 @@ public class PlayButtonManager {
         // line throws.
         Activity ac = getActivity(playButtonView);
         String classNmae = ac.getClass().getSimpleName();
+        removeDestroyedViews();
         if (mMap.containsKey(classNmae)) {
             ArrayList<PlayButtonView> mList = mMap.get(classNmae);
             mList.add(playButtonView);
@@ -69,6 +72,20 @@ public class PlayButtonManager {
             ArrayList<PlayButtonView> mList = new ArrayList<>();
             mList.add(playButtonView);
             mMap.put(classNmae, mList);
+        }
+    }
+
+    /**
+     * Drops views whose hosting Activity is finishing or already destroyed.
+     */
+    private void removeDestroyedViews() {
+        for (ArrayList<PlayButtonView> list : mMap.values()) {
+            for (Iterator<PlayButtonView> it = list.iterator(); it.hasNext(); ) {
+                Activity a = getActivity(it.next());
+                if (a == null || a.isFinishing() || a.isDestroyed()) {
+                    it.remove();
+                }
+            }
         }
     }
 
