@@ -32,7 +32,7 @@ public class RecentKeywordUtils {
         map.put(Defines.OUT_COUNT, String.valueOf(System.currentTimeMillis()));
         map.put(Defines.OUT_KEYWORD, replcace);
 
-        // The first stored entry with the same keyword decides whether it was already searched today
+        // Any stored entry with the same keyword from today means it was already searched today
         boolean flag = false;
         // Earlier entries are never removed, so repeated searches append more entries.
         for(Map<String, String> itemMap : list) {
@@ -40,8 +40,10 @@ public class RecentKeywordUtils {
             if(replcace.equals(itemMap.get(Defines.OUT_KEYWORD))) {
                 String currDate = Utils.getDateToday();
                 String listDate = Utils.getTimeStampWithFormat(Long.parseLong(itemMap.get("count")), "yyyyMMdd");
-                flag = currDate.equals(listDate);
-                break;
+                if(currDate.equals(listDate)) {
+                    flag = true;
+                    break;
+                }
             }
         }
 
