@@ -233,10 +233,20 @@ public class ViewUtils {
 
 
 	public static void setBuyAndAlarmBtn(final TextView v, StateListImageView v2, Map<String, String> item) {
+		if (item.get(Defines.OUT_STATE) == null) {
+			v.setVisibility(View.GONE);
+			v2.setVisibility(View.GONE);
+			return;
+		}
 	    setBuyAndAlarmBtn(v, v2, Integer.parseInt(item.get(Defines.OUT_STATE)), item.get(Defines.OUT_PRODUCT_ID), item, false);
 	}
 
     public static void setBuyAndAlarmBtn(final TextView v, StateListImageView v2, Map<String, String> item, boolean isHiddenConsult) {
+        if (item.get(Defines.OUT_STATE) == null) {
+            v.setVisibility(View.GONE);
+            v2.setVisibility(View.GONE);
+            return;
+        }
         setBuyAndAlarmBtn(v, v2, Integer.parseInt(item.get(Defines.OUT_STATE)), item.get(Defines.OUT_PRODUCT_ID), item, isHiddenConsult);
     }
 
@@ -265,9 +275,9 @@ public class ViewUtils {
 			}
 		}
 
-		// Throws if "is_live_sale_yn" is absent, unlike the checks in setBuyBtn. Live-sale or
+		// A missing "is_live_sale_yn" counts as not set, as in setBuyBtn. Live-sale or
 		// sold-out items get a disabled button and lose their click listener.
-		if (item.get("is_live_sale_yn").equals("y") || (item.containsKey("soldout_yn") && item.get("soldout_yn").equals("y"))) {
+		if (TextUtils.equals(item.get("is_live_sale_yn"), "y") || (item.containsKey("soldout_yn") && item.get("soldout_yn").equals("y"))) {
 			v.setTextColor(context.getResources().getColorStateList(R.color.txt_gray5));
 			v.setText(R.string.buy_onair);
 			v.setEnabled(false);
