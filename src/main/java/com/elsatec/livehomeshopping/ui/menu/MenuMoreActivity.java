@@ -213,12 +213,11 @@ public class MenuMoreActivity extends BaseOnAirFragmentActivity {
         OneSignal.getTags(new OneSignal.OSGetTagsHandler() {
             @Override
             public void tagsAvailable(JSONObject tags) {
-                // The tags object is dereferenced without a null check.
-                Log.d("debug", tags.toString());
+                Log.d("debug", String.valueOf(tags));
                 boolean isDev = false;
 
                 try {
-                    if (tags.has(GameThriveDefines.TAG_IS_DEV) && tags.getString(GameThriveDefines.TAG_IS_DEV).equals("Y")) {
+                    if (tags != null && tags.has(GameThriveDefines.TAG_IS_DEV) && tags.getString(GameThriveDefines.TAG_IS_DEV).equals("Y")) {
                         isDev = true;
                     }
                 } catch (JSONException e) {
