@@ -158,10 +158,13 @@ public class ProductAlarmCancelSettingDialog extends Dialog {
     }
 
     private void fail() {
-        // The failure text is set but the dialog is dismissed right away.
         mAlarmTextView.setText("알림해제에 실패했습니다.\n잠시 후에 다시 사용해주세요.");
         GaDefines.clearEvents();
-        dismiss();
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                dismiss();
+            }
+        }, ANIMATION_DURATION);
     }
 
     public interface Callback {
