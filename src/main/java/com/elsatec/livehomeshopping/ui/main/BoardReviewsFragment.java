@@ -101,6 +101,7 @@ public final class BoardReviewsFragment extends BaseListFragment {
         view_schedule.findViewById(R.id.btn_move_top).setOnClickListener(onClickListener);
 
         callCount = 0;
+        isRefresh = true;
         // The category and order buttons are wired and labelled before the first request, which
         // reads mCategoryCode and mOrder.
         setCategory();

@@ -113,6 +113,7 @@ public class ProgramFragment extends BaseListFragment {
         view_schedule.findViewById(R.id.btn_move_top).setOnClickListener(onClickListener);
         // Starts at page 0, so the first request sends offset 0.
         callCount = 0;
+        isRefresh = true;
         makeFooterViews();
         scheduleExecute(true);
 
