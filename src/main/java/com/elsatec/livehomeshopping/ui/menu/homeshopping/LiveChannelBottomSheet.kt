@@ -131,6 +131,7 @@ class LiveChannelBottomSheet : BaseBottomSheetDialogFragment() {
                     // Reads the position at click time rather than capturing the bind-time index,
                     // so the click maps to the row as it currently sits in the adapter.
                     val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     onChangeListener.onItemClick(productList[position], position)
                     // Rebinds every row after the click is handled; the list itself is not changed
                     // by this listener.
