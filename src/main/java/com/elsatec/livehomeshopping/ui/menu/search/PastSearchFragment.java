@@ -461,6 +461,7 @@ public class PastSearchFragment extends BaseListFragment implements HttpRequestL
         mAddedFirstTitle = false;
         mProductList.clear();
         mHiddenProductsMap.clear();
+        mPrevHiddenProductsKey = null;
         list_view_schedule.scrollToPosition(0);
 
         scrollTop();
