@@ -467,11 +467,10 @@ public class KeywordResultAdapter extends RecyclerView.Adapter {
         holder.alarmBtn.setOnClickListener(mAlarmOnClickListener);
 
         // State 1 is also the live state in goDetail's event naming. The play button appears only
-        // when the site has a non-empty Android URL. A missing URL entry throws
-        // NullPointerException.
+        // when the site has a non-empty Android URL; a missing URL entry counts as empty.
         if (model.product.state == 1) {
             String url = (String) CacheUtils.getSiteInfo(mContext, model.product.siteId).get(Defines.OUT_HOMESHOPPING_ANDROID_URL);
-            if (url.length() != 0) {
+            if (!TextUtils.isEmpty(url)) {
                 holder.playBtn.setVisibility(View.VISIBLE);
             }
         }

@@ -630,8 +630,8 @@ public class SearchAdapter extends RecyclerView.Adapter {
             Map siteData = CacheUtils.getSiteInfo(context, productModel.product.siteId);
 
             // The play button appears only when the cached site info has a non-empty Android URL;
-            // a missing entry or missing key fails on the cast or length call.
-            if (((String) siteData.get(Defines.OUT_HOMESHOPPING_ANDROID_URL)).length() != 0) {
+            // a missing key counts as empty, a missing entry fails on the get.
+            if (!TextUtils.isEmpty((String) siteData.get(Defines.OUT_HOMESHOPPING_ANDROID_URL))) {
                 viewHolder.playBtn.setVisibility(View.VISIBLE);
                 viewHolder.playBtn.setStopWatch(productModel.product.endAt);
             }
@@ -708,7 +708,7 @@ public class SearchAdapter extends RecyclerView.Adapter {
 
             // Same site-info check as the image row: a non-empty Android URL is required before
             // the live play button is shown.
-            if (((String) siteData.get(Defines.OUT_HOMESHOPPING_ANDROID_URL)).length() != 0) {
+            if (!TextUtils.isEmpty((String) siteData.get(Defines.OUT_HOMESHOPPING_ANDROID_URL))) {
                 viewHolder.playBtn.setVisibility(View.VISIBLE);
                 viewHolder.playBtn.setStopWatch(productModel.product.endAt);
             }

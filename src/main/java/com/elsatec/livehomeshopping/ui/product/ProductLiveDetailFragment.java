@@ -1897,9 +1897,9 @@ public class ProductLiveDetailFragment extends BaseFragment implements Player.Li
         mV.findViewById(R.id.layout_thumb_nail).setVisibility(View.GONE);
 
         // Streaming needs a non-empty Android URL. onCreateView fills it from the site cache when
-        // the arguments have none, and if that is still null this call throws.
+        // the arguments have none; if that is still null, playback is skipped.
         if (isOnAir &&
-                intentMap.get(Defines.OUT_HOMESHOPPING_ANDROID_URL).length() > 0) {
+                !TextUtils.isEmpty(intentMap.get(Defines.OUT_HOMESHOPPING_ANDROID_URL))) {
             soundBtn.setSelected(MyApplication.getInstance().isMuted());
 
             mMediaPlayer.setVolume(MyApplication.getInstance().getVolume());

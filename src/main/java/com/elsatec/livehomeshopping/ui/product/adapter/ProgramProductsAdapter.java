@@ -401,10 +401,9 @@ public class ProgramProductsAdapter extends RecyclerView.Adapter {
         ViewUtils.setIsLiveSale(holder.isLiveSale, item.product.state, item.product.isLiveSaleYn, item.product.soldOutYn);
         holder.broadcastTime.setText(Html.fromHtml(Utils.getImageProductDateName(startAt, endAt)));
         // The play button appears only for state 1 when the site has a non-empty Android
-        // homeshopping URL. A missing URL entry makes the cast value null, and length() then
-        // throws.
+        // homeshopping URL; a missing URL entry counts as empty.
         if (item.product.state == 1 &&
-                ((String) CacheUtils.getSiteInfo(mContext, item.product.siteId).get(Defines.OUT_HOMESHOPPING_ANDROID_URL)).length() != 0) {
+                !TextUtils.isEmpty((String) CacheUtils.getSiteInfo(mContext, item.product.siteId).get(Defines.OUT_HOMESHOPPING_ANDROID_URL))) {
             holder.playBtn.setVisibility(View.VISIBLE);
             holder.playBtn.setStopWatch(item.product.endAt);
 
