@@ -598,10 +598,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
 
         holder.time.setText(model.date.time);
 
-        // State 1 uses the current hour. Calendar.HOUR is 0 to 11, which matches the 12-entry
-        // clock array. Other states take their index from the scheduled time.
+        // State 1 uses the current hour. Calendar.HOUR is 0 to 11, so it is shifted to match
+        // clock_1 at index 0, with hour 0 showing clock_12. Other states take their index from
+        // the scheduled time.
         if (model.product.state == 1) {
-            int hour = Calendar.getInstance().get(Calendar.HOUR);
+            int hour = (Calendar.getInstance().get(Calendar.HOUR) + 11) % 12;
             holder.clock.setImageResource(arrayClock[hour]);
         } else {
             int imageIndex = Utils.getTimeIndexWithFormat(model.date.dateTime);

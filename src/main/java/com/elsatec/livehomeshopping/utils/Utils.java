@@ -188,11 +188,11 @@ public class Utils {
         return getTimeStampWithFormat(timeMillis, "a");
     }
 
-    /** The hour on a 12-hour clock face, 0 to 11: the index of the clock picture. */
+    /** The index of the clock picture for the hour, 0 to 11: clock_1 at 0, clock_12 (hour 0) at 11. */
     public static int getTimeIndexWithFormat(long timeMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeMillis);
-        return calendar.get(Calendar.HOUR);
+        return (calendar.get(Calendar.HOUR) + 11) % 12;
     }
 
     /** "오늘" or "내일" for those days, else the day in the given format. */
