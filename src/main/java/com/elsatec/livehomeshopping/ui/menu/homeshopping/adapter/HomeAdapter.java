@@ -1191,10 +1191,11 @@ public class HomeAdapter extends AbstractRecyclerAdapter<Map<String, String>> {
                 // numeric resource id string.
                 int resId = Integer.parseInt(icon);
                 mImageIcon.setImageResource(resId);
+                mImageIcon.setVisibility(View.VISIBLE);
             }
             else {
-                // The icon is hidden when absent but never made visible again, so a recycled
-                // holder keeps it hidden on a later row that has one.
+                // The icon is hidden when absent and shown again above, so a recycled holder
+                // shows it on a later row that has one.
                 mImageIcon.setVisibility(View.GONE);
             }
         }

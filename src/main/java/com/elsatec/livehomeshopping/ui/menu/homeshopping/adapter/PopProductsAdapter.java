@@ -451,11 +451,12 @@ public class PopProductsAdapter extends AbstractRecyclerAdapter<Map<String, Stri
 
             String strIcon = map.get(Defines.OUT_ICON);
             // OUT_ICON holds a drawable resource id as a number. Visibility is set to GONE when
-            // the icon is missing but never set back to VISIBLE, so a recycled header can keep it
-            // hidden.
+            // the icon is missing and back to VISIBLE when it is there, so a recycled header
+            // shows it again.
             if (strIcon != null) {
                 int iconId = Integer.parseInt(strIcon);
                 mImageIcon.setImageResource(iconId);
+                mImageIcon.setVisibility(View.VISIBLE);
             } else {
                 mImageIcon.setVisibility(View.GONE);
             }
