@@ -459,7 +459,8 @@ public class SiteCategoryView extends LinearLayout implements View.OnClickListen
 			if (dataMap.size() == 0) {
 				convertView.findViewById(R.id.img_category_ico).setVisibility(View.INVISIBLE);
 				convertView.findViewById(R.id.txt_category).setVisibility(View.INVISIBLE);
-
+				layoutBtn.setOnClickListener(null);
+				layoutBtn.setSelected(false);
 			} else {
 				convertView.findViewById(R.id.img_category_ico).setVisibility(View.VISIBLE);
 				convertView.findViewById(R.id.txt_category).setVisibility(View.VISIBLE);

@@ -323,6 +323,8 @@ public class SiteCategoryDialog extends Dialog {
 				// INVISIBLE rather than GONE keeps empty padding cells the same size as real ones.
 				ViewHolder.get(v, R.id.img_category_ico).setVisibility(View.INVISIBLE);
 				ViewHolder.get(v, R.id.txt_category).setVisibility(View.INVISIBLE);
+				layoutButton.setOnClickListener(null);
+				layoutButton.setSelected(false);
 			}
 			return v;
 		}
