@@ -394,6 +394,7 @@ public class LiveChannelFragment extends Fragment {
 
     @OnClick(R.id.btn_buy_now_liveChannel)
     void onNowBuyBtnClick() {
+        if (mCurrentChannel == null) return;
 
         // With exactly one related item, the app opens that product's detail page directly. With
         // zero or several, it shows a chooser sheet instead.
