@@ -115,12 +115,13 @@ public final class MyKeywordAlarmFragment extends BaseListFragment {
     }
 
     /**
-     * Only the empty case is handled here, and the no-list view is never hidden again from this
-     * method.
+     * Shows the no-list view when there are no items and hides it otherwise.
      */
     public void checkFooterView(int sumItems) {
         if(sumItems == 0) {
             view_schedule.findViewById(R.id.layout_no_list).setVisibility(View.VISIBLE);
+        } else {
+            view_schedule.findViewById(R.id.layout_no_list).setVisibility(View.GONE);
         }
     }
 
