@@ -81,6 +81,7 @@ public class MyProgramListFragment extends BaseListFragment implements HttpReque
     private ProgramProductsAdapter mArrayAdapter;
     private String mType;
     private String mPrevHiddenProductsKey;
+    private Map<String, String> mRequestParams;
     private long mPrevTime;
     private String curDate;
     private String mOrder;
@@ -441,6 +442,7 @@ public class MyProgramListFragment extends BaseListFragment implements HttpReque
         inMap.put(Defines.IN_PROGRAM_ID, mCurrentProgramId);
 
         String url = Defines.SERVER_REAL + Defines.URL_PRODUCTS_PROGRAM;
+        mRequestParams = inMap;
         super.doExecute(url, inMap, isRefresh);
 
         mArrayAdapter.setSiteId(mSiteId);
@@ -454,10 +456,10 @@ public class MyProgramListFragment extends BaseListFragment implements HttpReque
             return;
         }
 
-        // A response whose type no longer matches the current mode is dropped; this discards the
-        // FROMNOW reply that arrives after a switch to PAST or a refresh, so stale rows are not
+        // Only the reply to the latest request is used; this discards the FROMNOW reply that
+        // arrives after a switch to PAST, a program change or a refresh, so stale rows are not
         // appended.
-        if (!inMap.get(Defines.IN_TYPE).equals(mType)) {
+        if (inMap != mRequestParams) {
             return;
         }
 
@@ -641,6 +643,14 @@ public class MyProgramListFragment extends BaseListFragment implements HttpReque
                 }
 
                 if (list.size() == 0) {
+                    // The last group's "more" row, which no later row will add.
+                    if (mHiddenProductsMap.containsKey(mPrevHiddenProductsKey)) {
+                        ProductModel moreModel = new ProductModel();
+                        moreModel.viewType = ProgramProductsAdapter.ViewType.PRODUCT_MORE.ordinal();
+                        moreModel.more.hiddenProductsKey = mPrevHiddenProductsKey;
+                        moreModel.more.hiddenProductCnt = mHiddenProductsMap.get(mPrevHiddenProductsKey).size();
+                        items.add(moreModel);
+                    }
                     hasFinished = true;
                 }
 
