@@ -279,7 +279,7 @@ public class KeywordResultFragment extends BaseListFragment implements HttpReque
 	}
 	
 	@Override
-	public void httpAsyncTaskExecute(Map<String, String> inParam, Map<String, String> outParam, String json) {
+	public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 		// Responses arriving after the fragment is gone are dropped.
 		if(!isFragmentSafe()) return;
 
@@ -292,7 +292,7 @@ public class KeywordResultFragment extends BaseListFragment implements HttpReque
 		}, 300);
 
 		
-		final ArrayList<Map<String,String>> list = JsonParser.getList(JsonParser.getString(inParam.get("result"), "list"));
+		final ArrayList<Map<String,String>> list = JsonParser.getList(JsonParser.getString(result.get("result"), "list"));
 
 		// Header and divider go in only on the first page after a reset.
 		if(totalCallCount == 0) {

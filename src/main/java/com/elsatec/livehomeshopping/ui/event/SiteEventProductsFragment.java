@@ -84,7 +84,7 @@ public final class SiteEventProductsFragment extends BaseListFragment {
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String trCode) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
         mSwipeRefreshLayout.setRefreshing(false);
         mObjects.clear();
         mObjects.addAll(JsonParser.getList(result.get(Defines.JSON_LIST)));

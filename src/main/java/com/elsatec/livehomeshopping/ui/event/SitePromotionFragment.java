@@ -384,7 +384,7 @@ public final class SitePromotionFragment extends BaseListFragment {
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> info, Map<String, String> params, String tr_id) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
         if (getActivity() == null) return;
 
         // Old rows are cleared only on the first response after a refresh. Later responses are
@@ -404,11 +404,11 @@ public final class SitePromotionFragment extends BaseListFragment {
             mProductList.add(itemMap);
         }
 
-        ArrayList<Map<String, String>> onairArray = JsonParser.getList(info.get("onair"));
+        ArrayList<Map<String, String>> onairArray = JsonParser.getList(result.get("onair"));
         if (onairArray != null && onairArray.size() > 0) {
             Map<String, String> itemMap = new HashMap<String, String>();
             itemMap.put(Defines.VIEW_TYPE, String.valueOf(1));
-            itemMap.put("onair", info.get("onair"));
+            itemMap.put("onair", result.get("onair"));
             mProductList.add(itemMap);
         }
 
@@ -418,7 +418,7 @@ public final class SitePromotionFragment extends BaseListFragment {
         itemMap.put(Defines.VIEW_TYPE, String.valueOf(3));
         mProductList.add(itemMap);
 
-        String list = info.get(Defines.JSON_LIST);
+        String list = result.get(Defines.JSON_LIST);
         ArrayList<Map<String, String>> mapList = JsonParser.getList(list);
         if (mapList != null && mapList.size() > 0) {
             for (int k = 0; k < mapList.size(); k++) {

@@ -125,7 +125,7 @@ public final class BoardNewsFragment extends BaseListFragment {
      * execute 후에 결과가 담기는 함수
      */
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> resultParam, final Map<String, String> header, String failString) {
+    public void httpAsyncTaskExecute(Map<String, String> result, final Map<String, String> params, String url) {
 
         // Hides the pull-to-refresh spinner 300 ms later, on every response, including empty or
         // failed ones.
@@ -136,7 +136,7 @@ public final class BoardNewsFragment extends BaseListFragment {
             }
         }, 300L);
 
-        ArrayList<Map<String, String>> list = JsonParser.getNewsList(resultParam.get(Defines.JSON_LIST));
+        ArrayList<Map<String, String>> list = JsonParser.getNewsList(result.get(Defines.JSON_LIST));
         // Reopened before parsing so that another page can be requested even when this one came
         // back empty.
         isExecute = true;

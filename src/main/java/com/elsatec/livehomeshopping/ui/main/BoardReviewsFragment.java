@@ -199,7 +199,7 @@ public final class BoardReviewsFragment extends BaseListFragment {
      * execute 후에 결과가 담기는 함수
      */
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> resultParam, final Map<String, String> header, String failString) {
+    public void httpAsyncTaskExecute(Map<String, String> result, final Map<String, String> params, String url) {
 
         mSwipeRefreshLayout.postDelayed(new Runnable() {
             @Override
@@ -209,7 +209,7 @@ public final class BoardReviewsFragment extends BaseListFragment {
         }, 300L);
 
         // Parsed with the same parser as the news list.
-        ArrayList<Map<String, String>> list = JsonParser.getNewsList(resultParam.get(Defines.JSON_LIST));
+        ArrayList<Map<String, String>> list = JsonParser.getNewsList(result.get(Defines.JSON_LIST));
         isExecute = true;
 
         // The old rows are dropped only when the refresh answer arrives, so a category or order

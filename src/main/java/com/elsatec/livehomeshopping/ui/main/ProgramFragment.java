@@ -253,7 +253,7 @@ public class ProgramFragment extends BaseListFragment {
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> inData, String url) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
         // The spinner is stopped 300 ms after the response rather than at once.
         mSwipeRefreshLayout.postDelayed(new Runnable() {
             @Override

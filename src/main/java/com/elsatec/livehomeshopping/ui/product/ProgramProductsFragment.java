@@ -380,7 +380,7 @@ public class ProgramProductsFragment extends BaseListFragment implements HttpReq
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> results, Map<String, String> params, String url) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
         if (getActivity() == null) return;
         // Only the first reply matching the latest request is used; others are dropped. After the
         // list switches from "fromnow" to "past", changes program or is refreshed, a late reply
@@ -394,7 +394,7 @@ public class ProgramProductsFragment extends BaseListFragment implements HttpReq
         mIsLoading = false;
         loading(false);
 
-        ArrayList<Map<String, String>> list = JsonParser.getList(results.get(Defines.JSON_LIST));
+        ArrayList<Map<String, String>> list = JsonParser.getList(result.get(Defines.JSON_LIST));
 
         // When a single program is chosen, the list always starts with a HEADER row carrying the
         // program id. It is added only while the list is empty, and initParam keeps it across

@@ -60,7 +60,7 @@ public class HanatourFragment extends BaseListFragment {
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> request, Map<String, String> response, String result) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 
     }
 

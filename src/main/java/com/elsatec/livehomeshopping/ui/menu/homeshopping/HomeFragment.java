@@ -440,7 +440,7 @@ public class HomeFragment extends BaseListFragment {
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> data, Map<String, String> headers, String method) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 
     }
 

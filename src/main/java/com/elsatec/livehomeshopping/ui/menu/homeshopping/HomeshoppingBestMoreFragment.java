@@ -257,7 +257,7 @@ public class HomeshoppingBestMoreFragment extends BaseListFragment {
 
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> request, Map<String, String> response, String result) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
         isExecute = true;
 
         mSwipeRefreshLayout.postDelayed(new Runnable() {
@@ -279,7 +279,7 @@ public class HomeshoppingBestMoreFragment extends BaseListFragment {
 
 
         // 1) 상품
-        List<Map<String, String>> resultMap = JsonParser.getList(request.get(Defines.JSON_LIST));
+        List<Map<String, String>> resultMap = JsonParser.getList(result.get(Defines.JSON_LIST));
 
         // An empty list gets the header at index 0 and the "more" button at index 1.
         if (mProductList.size() == 0) {

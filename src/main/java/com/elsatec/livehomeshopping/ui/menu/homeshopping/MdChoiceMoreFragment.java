@@ -267,7 +267,7 @@ public class MdChoiceMoreFragment extends BaseListFragment
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> request, String url)
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url)
     {
         // Hidden after 300 ms and before the activity check, so the spinner stops even when the
         // fragment is detached.

@@ -543,8 +543,8 @@ public final class PopProductsFragment extends BaseListFragment {
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> params, Map<String, String> result,
-                                     String w_nm) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params,
+                                     String url) {
 
     }
 

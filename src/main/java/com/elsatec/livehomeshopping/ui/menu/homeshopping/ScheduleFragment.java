@@ -1055,7 +1055,7 @@ public class ScheduleFragment extends BaseListFragment implements ScheduleAdapte
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> mParams, Map<String, String> mData, String mUrl) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
     }
 
     public void request(boolean isShow) {

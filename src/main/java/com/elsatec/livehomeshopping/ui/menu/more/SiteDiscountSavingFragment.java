@@ -92,7 +92,7 @@ public final class SiteDiscountSavingFragment extends BaseListFragment {
 		doExecute(Defines.SERVER_REAL+ Defines.URL_NEWS, params, indicate);
 	}
 	
-	public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String tr_code) {
+	public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
         // The spinner is hidden after a 300 ms delay on every response, whether or not rows
         // arrived.
         mSwipeRefreshLayout.postDelayed(new Runnable(){

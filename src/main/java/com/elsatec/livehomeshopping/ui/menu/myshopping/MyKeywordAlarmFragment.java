@@ -180,7 +180,7 @@ public final class MyKeywordAlarmFragment extends BaseListFragment {
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> data, Map<String, String> procedure, String header) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 
     }
 

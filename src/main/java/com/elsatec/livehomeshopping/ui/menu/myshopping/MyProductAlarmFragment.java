@@ -192,7 +192,7 @@ public final class MyProductAlarmFragment extends BaseListFragment {
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> data, Map<String, String> procedure, String header) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 
     }
 }

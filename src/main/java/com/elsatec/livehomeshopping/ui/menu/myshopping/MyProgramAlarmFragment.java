@@ -175,7 +175,7 @@ public final class MyProgramAlarmFragment extends BaseListFragment {
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> data, Map<String, String> procedure, String header) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 
     }
 

@@ -450,7 +450,7 @@ public class MyProgramListFragment extends BaseListFragment implements HttpReque
 
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> returnMap, Map<String, String> inMap, String url) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 
         if (getActivity() == null) {
             return;
@@ -459,7 +459,7 @@ public class MyProgramListFragment extends BaseListFragment implements HttpReque
         // Only the reply to the latest request is used; this discards the FROMNOW reply that
         // arrives after a switch to PAST, a program change or a refresh, so stale rows are not
         // appended.
-        if (inMap != mRequestParams) {
+        if (params != mRequestParams) {
             return;
         }
 
@@ -467,7 +467,7 @@ public class MyProgramListFragment extends BaseListFragment implements HttpReque
 
         loading(false);
 
-        List<Map<String, String>> list = JsonParser.getList(returnMap.get(Defines.JSON_LIST));
+        List<Map<String, String>> list = JsonParser.getList(result.get(Defines.JSON_LIST));
 
 
         // With a program chosen, the header row is added only when the list is empty, and

@@ -113,7 +113,7 @@ public final class MyRecentProductFragment extends BaseListFragment {
 
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> output, Map<String, String> param, String subtitle) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 
 
     }

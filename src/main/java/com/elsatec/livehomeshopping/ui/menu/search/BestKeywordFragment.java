@@ -126,11 +126,11 @@ public final class BestKeywordFragment extends BaseListFragment{
 
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> output, Map<String, String> param, String subtitle) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 
         // A missing or unparsable list yields null here. That case is handled the same as an empty
         // result.
-        ArrayList<Map<String, String>> successList = JsonParser.getFamouseSearch(output.get(Defines.JSON_LIST));
+        ArrayList<Map<String, String>> successList = JsonParser.getFamouseSearch(result.get(Defines.JSON_LIST));
 
         isExecute = true;
         isRefresh = false;

@@ -122,7 +122,7 @@ public final class MyRecentKeywordFragment extends BaseListFragment {
 
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> output, Map<String, String> param, String subtitle) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 
     }
 

@@ -231,8 +231,8 @@ public class PastSearchFragment extends BaseListFragment implements HttpRequestL
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> map,
-                                     Map<String, String> params, String serviceName) {
+    public void httpAsyncTaskExecute(Map<String, String> result,
+                                     Map<String, String> params, String url) {
         if (!isFragmentSafe()) {
             return;
         }
@@ -250,7 +250,7 @@ public class PastSearchFragment extends BaseListFragment implements HttpRequestL
         }, 300);
 
         // get result-list
-        String resultList = JsonParser.getString(map.get("result"), "list");
+        String resultList = JsonParser.getString(result.get("result"), "list");
         ArrayList<Map<String, String>> list = JsonParser.getList(resultList);
 
         if (list != null && list.size() > 0) {

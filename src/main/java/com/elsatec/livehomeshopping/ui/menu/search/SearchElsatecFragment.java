@@ -200,10 +200,10 @@ public class SearchElsatecFragment extends BaseListFragment implements HttpReque
 	/**
 	 * Appends one page. Results that arrive after the activity is finishing are dropped.
 	 */
-	@Override public void httpAsyncTaskExecute(Map<String, String> params, Map<String, String> cookies, String url) {
+	@Override public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
 		if (getActivity() == null || getActivity().isFinishing()) return;
 
-		ArrayList<Map<String, String>> resultList = (ArrayList<Map<String, String>>)JsonParser.getList(JsonParser.getString(params.get("result"), "list"));
+		ArrayList<Map<String, String>> resultList = (ArrayList<Map<String, String>>)JsonParser.getList(JsonParser.getString(result.get("result"), "list"));
 		isExecute = true;
 		if (resultList != null) {
 			mObjects.addAll(resultList);

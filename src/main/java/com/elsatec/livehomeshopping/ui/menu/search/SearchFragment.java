@@ -426,7 +426,7 @@ public class SearchFragment extends BaseListFragment implements HttpRequestListe
     }
 
     @Override
-    public void httpAsyncTaskExecute(Map<String, String> responseItems, Map<String, String> requestItems, String responseData) {
+    public void httpAsyncTaskExecute(Map<String, String> result, Map<String, String> params, String url) {
         if (!isFragmentSafe()) return;
         view_schedule.setVisibility(View.VISIBLE);
 
@@ -437,7 +437,7 @@ public class SearchFragment extends BaseListFragment implements HttpRequestListe
             }
         }, 300);
 
-        String json = (String) responseItems.get("result");
+        String json = (String) result.get("result");
         String listJson = JsonParser.getString(json, "list");
         ArrayList<Map<String, String>> list = JsonParser.getList(listJson);
 
@@ -450,7 +450,7 @@ public class SearchFragment extends BaseListFragment implements HttpRequestListe
             mProductList.add(productModel);
             mArrayAdapter.notifyDataSetChanged();
 
-        String luckyweekJson = JsonParser.getString(responseItems.get("result"), "luckyweekList");
+        String luckyweekJson = JsonParser.getString(result.get("result"), "luckyweekList");
         ArrayList<Map<String, String>> luckyweekList = JsonParser.getList(luckyweekJson);
         if(luckyweekList!=null && luckyweekList.size() > 0){
             ProductModel productModel1 = new ProductModel();
