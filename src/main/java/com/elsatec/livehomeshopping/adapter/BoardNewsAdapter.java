@@ -46,7 +46,7 @@ public class BoardNewsAdapter extends ArrayAdapter<Map<String, String>> {
 		// branch from running.
 		if (mList != null) {
 			Map<String, String> row;
-			row = (Map<String, String>) mList.get(position);
+			row = mList.get(position);
 		
 			// Reuses the recycled view when present; both text and click listener are reset on
 			// every bind so stale data never shows.

@@ -45,7 +45,7 @@ public class BoardReviewsAdapter extends ArrayAdapter<Map<String, String>> {
 		// A null list falls back to a placeholder cell instead of failing on get.
 		if (mList != null) {
 			Map<String, String> row;
-			row = (Map<String, String>) mList.get(position);
+			row = mList.get(position);
 		
 			if (convertView == null) {
 				convertView = mInflater.inflate(mResource, parent, false);

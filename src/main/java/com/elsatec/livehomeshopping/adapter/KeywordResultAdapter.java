@@ -469,7 +469,7 @@ public class KeywordResultAdapter extends RecyclerView.Adapter {
         // State 1 is also the live state in goDetail's event naming. The play button appears only
         // when the site has a non-empty Android URL; a missing URL entry counts as empty.
         if (model.product.state == 1) {
-            String url = (String) CacheUtils.getSiteInfo(mContext, model.product.siteId).get(Defines.OUT_HOMESHOPPING_ANDROID_URL);
+            String url = CacheUtils.getSiteInfo(mContext, model.product.siteId).get(Defines.OUT_HOMESHOPPING_ANDROID_URL);
             if (!TextUtils.isEmpty(url)) {
                 holder.playBtn.setVisibility(View.VISIBLE);
             }

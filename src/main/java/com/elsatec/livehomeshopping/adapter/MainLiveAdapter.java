@@ -95,7 +95,7 @@ public class MainLiveAdapter extends BaseExpandableListAdapter {
     	return true;
     } 
     @Override public View getGroupView(int groupPosition, final boolean isExpanded, View convertView, ViewGroup parent) {
-    	final Map<String, String> data = (Map<String, String>) mGroupList.get(groupPosition);
+    	final Map<String, String> data = mGroupList.get(groupPosition);
     	// convertView is always inflated fresh here, so each group row gets its own children
     	// container and click state instead of reusing a recycled one.
     	convertView = mInflater.inflate(R.layout.cell_product_live_first, parent, false);
@@ -164,7 +164,7 @@ public class MainLiveAdapter extends BaseExpandableListAdapter {
      * passes null.
      */
     @Override public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-    	Map<String, String> data = (Map<String, String>) mChildList.get(mGroupList.get(groupPosition).get(Defines.OUT_KEY)).get(childPosition);
+    	Map<String, String> data = mChildList.get(mGroupList.get(groupPosition).get(Defines.OUT_KEY)).get(childPosition);
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.cell_product_live_sub, parent, false);
 		}
@@ -182,7 +182,7 @@ public class MainLiveAdapter extends BaseExpandableListAdapter {
     // 2 Column 구현을 위해 그릴 view의 레이아웃을 먼저 정한다
     public View ge2ColsView(int position, View convertView, ViewGroup parent) {
     	// Builds a cell from a group entry for a two-column layout; position indexes mGroupList.
-    	final Map<String, String> data = (Map<String, String>) mGroupList.get(position);
+    	final Map<String, String> data = mGroupList.get(position);
         View view = convertView;
         if (view == null) {
         	view = mInflater.inflate(R.layout.cell_product_live_list_item, parent, false);
@@ -194,7 +194,7 @@ public class MainLiveAdapter extends BaseExpandableListAdapter {
     	ImageLoaderUtils.loadLogoImage(mActivity, ViewHolder.getImageView(view, R.id.img_cell_mall_logo), data.get(Defines.OUT_SITE_ID));
     	
         // 프로그램 이름 보여준다
-        ViewUtils.setProgramName((TextView) ViewHolder.get(view, R.id.txt_program_name), (String) data.get(Defines.OUT_PROGRAM_NAME));
+        ViewUtils.setProgramName((TextView) ViewHolder.get(view, R.id.txt_program_name), data.get(Defines.OUT_PROGRAM_NAME));
         
         // 방송 송출 시각 세팅
         long startAt = Long.parseLong(data.get(Defines.OUT_START_AT)) * 1000;

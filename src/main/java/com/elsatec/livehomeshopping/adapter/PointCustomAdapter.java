@@ -38,7 +38,7 @@ public class PointCustomAdapter extends ArrayAdapter<Map<String, String>> {
 				convertView = mInflater.inflate(R.layout.cell_mypoint, parent, false);
 			}
 			// Recycled cells get every field set again, so nothing from the previous row remains.
-			setRecentListData(convertView, (Map<String, String>) mList.get(position), position);
+			setRecentListData(convertView, mList.get(position), position);
 		}
 		else {
 			convertView = mInflater.inflate(R.layout.cell_null_layout, null);

@@ -85,7 +85,7 @@ public class SitePromotionsLiveAdapter extends BaseExpandableListAdapter {
 		// rebind them to avoid acting on an old row.
 		final Map<String, String> row = mChildList.get(mGroupList.get(groupPosition).get(Defines.OUT_KEY)).get(childPosition);
 		 
-		View childView = (View)convertView; 
+		View childView = convertView; 
 		if(childView == null) {
 			childView = mInflater.inflate(R.layout.cell_product_live_sub, parent, false); 
 		} 

@@ -136,13 +136,13 @@ public class TotalThumbnailAdapter extends PagerAdapter {
 		// Read at bind time, so setVisibleLogo affects only pages created afterwards.
 		if (mLogoVisible) { 
 			ViewHolder.getImageView(listItem, R.id.img_cell_mall_logo).setVisibility(View.VISIBLE);
-			ImageLoaderUtils.loadLogoImage(mContext, ViewHolder.getImageView(listItem, R.id.img_cell_mall_logo), (String) row.get(Defines.OUT_SITE_ID)); 
+			ImageLoaderUtils.loadLogoImage(mContext, ViewHolder.getImageView(listItem, R.id.img_cell_mall_logo), row.get(Defines.OUT_SITE_ID)); 
 		} else { 
 			ViewHolder.getImageView(listItem, R.id.img_cell_mall_logo).setVisibility(View.GONE);
 		}
 		
 		ImageView imageView = (ImageView) ViewHolder.get(listItem, R.id.img_thumbnail); 
-		ViewHolder.getTextView(listItem, R.id.txt_title).setText(StringUtils.noBreak((String) row.get(Defines.OUT_TITLE)));
+		ViewHolder.getTextView(listItem, R.id.txt_title).setText(StringUtils.noBreak(row.get(Defines.OUT_TITLE)));
 		ViewUtils.setDiscountPrice(ViewHolder.getTextView(listItem, R.id.txt_price), row.get(Defines.OUT_DISCOUNT_PRICE));
 		ImageLoaderUtils.loadImageOnThumbnail2(row.get(Defines.OUT_IMAGE1), row.get(Defines.OUT_IMAGE2), imageView); 
 		if (!TextUtils.isEmpty(row.get(Defines.OUT_BADGE))) {

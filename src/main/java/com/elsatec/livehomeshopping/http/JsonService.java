@@ -133,7 +133,7 @@ public class JsonService {
 
 		Map<String, String> map = null;
 		for (int i = 0; i < lists.size(); i++) {
-			map = (Map<String, String>)lists.get(i);
+			map = lists.get(i);
 			if (productId.equals(map.get(Defines.OUT_PRODUCT_ID))) {
 				// The real start time is set to "0" before the entry is removed. Any other
 				// reference to this same map object sees the cleared alarm.
@@ -155,7 +155,7 @@ public class JsonService {
 
 		Map<String, String> map;
 		for (int i = 0; i < lists.size(); i++) {
-			map = (Map<String, String>)lists.get(i);
+			map = lists.get(i);
 
 			if (product_id.equals(map.get(Defines.OUT_PRODUCT_ID))) {
 				return true;
@@ -173,10 +173,10 @@ public class JsonService {
 
 		Map<String, String> map = null;
 		for (int i = 0; i < lists.size(); i++) {
-			map = (Map<String, String>)lists.get(i);
+			map = lists.get(i);
 
 			if (product_id.equals(map.get(Defines.OUT_PRODUCT_ID))) {
-				map = (Map<String, String>)lists.get(i);
+				map = lists.get(i);
 				return map;
 			}
 		}

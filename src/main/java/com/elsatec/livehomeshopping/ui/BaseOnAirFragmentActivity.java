@@ -350,7 +350,7 @@ public abstract class BaseOnAirFragmentActivity extends BaseFragmentActivity {
                     public void execute(DefaultHttpAsyncTask task) {
                         if (isFinishing()) return;
                         Log.w(TAG, task.getResultString());
-                        ArrayList<Map<String, String>> productList = JsonParser.getList((String) task.getResult().get(Defines.JSON_LIST));
+                        ArrayList<Map<String, String>> productList = JsonParser.getList(task.getResult().get(Defines.JSON_LIST));
                         final Map<String, String> product = MyApplication.getInstance().getProduct();
                         if (product == null) return;
 

@@ -48,7 +48,7 @@ public class StopWatchView extends TextView {
 				String text;
 				// Whole seconds left, e.g. 125000 ms ahead gives 125, shown as 02 minutes 05
 				// seconds.
-				long num = (long) ((time - System.currentTimeMillis()) / 1000);
+				long num = (time - System.currentTimeMillis()) / 1000;
 
 				if (num > 0) {
 					text =String.format(mFormat, (int) num / 60, (int) num % 60);

@@ -53,7 +53,7 @@ public class ProductAlarmCancelSettingDialog extends Dialog {
     public ProductAlarmCancelSettingDialog(Activity activity, String productId, Callback onClickListener) {
         super(activity);
         if (activity instanceof Activity) {
-            setOwnerActivity((Activity) activity);
+            setOwnerActivity(activity);
         }
         mProductId = productId;
         mOnCallbackListener = onClickListener;

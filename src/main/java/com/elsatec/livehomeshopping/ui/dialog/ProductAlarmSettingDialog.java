@@ -200,7 +200,7 @@ public class ProductAlarmSettingDialog extends Dialog implements ITaskAlarm {
             Utils.putSharedPreference(mContext, Defines.SHARED_ALARM_LIST, JsonService.serviceSharedList(alarmList));
 
             if(CacheUtils.getLuckyAlarm(mSiteId) != null){
-                String luckyalarm = (String) httpAsyncTask.getResult().get("luckyalarm");
+                String luckyalarm = httpAsyncTask.getResult().get("luckyalarm");
                 if(luckyalarm != null) {
                     Map<String, String> aMap = JsonParser.getRow(luckyalarm);
                     String partner_code = aMap.get("partner_code");

@@ -78,7 +78,7 @@ public class ProgramCancelSettingDialog extends Dialog {
         // Always true for a non-null activity; the owner activity is what perform() passes to the
         // request and player id lookup.
         if (activity instanceof Activity) {
-            setOwnerActivity((Activity) activity);
+            setOwnerActivity(activity);
         }
 
         mId = id;

@@ -66,7 +66,7 @@ public class PushKeywordCancelSettingDialog extends Dialog {
         // Always true for a non-null activity; the owner activity is used for the request and the
         // player id.
         if (activity instanceof Activity) {
-            setOwnerActivity((Activity) activity);
+            setOwnerActivity(activity);
         }
 
         mId = id;

@@ -66,7 +66,7 @@ public class PushKeywordSettingDialog extends Dialog {
         // Always true for a non-null activity; the owner activity is used for requests and
         // tracking.
         if (activity instanceof Activity) {
-            setOwnerActivity((Activity) activity);
+            setOwnerActivity(activity);
         }
         mKeyword = keyword;
         mOnCallbackListener = onCallback;
@@ -121,7 +121,7 @@ public class PushKeywordSettingDialog extends Dialog {
                 public void execute(DefaultHttpAsyncTask task) {
                     // The server reply must carry the new alarm id; it is stored with the keyword
                     // so a later cancel can send it.
-                    String id = (String) task.getResult().get(Defines.JSON_ID);
+                    String id = task.getResult().get(Defines.JSON_ID);
                     PreferenceUtil.putKeyword(mKeyword, id);
 
                     // Flags both keyword lists so they reload and show the new alarm.

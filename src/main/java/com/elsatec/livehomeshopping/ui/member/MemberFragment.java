@@ -73,7 +73,7 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
 				Map<String, String> result = task.getResult();
 				if (url.contains(Defines.URL_USER_POINT)) {
 					Map<String, String> pointInfo = JsonParser.getPointInfo(result.get(Defines.JSON_LIST));
-					txt_cur_point.setText(Utils.getCommaWithNumber((String) pointInfo.get(Defines.OUT_NOW_POINT)) + " 포인트");
+					txt_cur_point.setText(Utils.getCommaWithNumber(pointInfo.get(Defines.OUT_NOW_POINT)) + " 포인트");
 				}
 
 			}

@@ -247,7 +247,7 @@ public class ProductLuckyAlarmSettingActivity extends BaseSubActivity implements
 
 				// A "luckyalarm" key in the result decides between showing the follow-up dialog
 				// and closing at once.
-				String luckyalarm = (String) task.getResult().get("luckyalarm");
+				String luckyalarm = task.getResult().get("luckyalarm");
 				if (luckyalarm != null) {
 					AlertDialog dialog = createLuckyalarmAlertDialog(mActivity);
 					dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION);

@@ -135,7 +135,7 @@ public class ProgramAlarmSettingActivity extends BaseSubActivity {
                     ResetClient.request(mActivity, Defines.SERVER_REAL + ResetClient.URL_USER_PROGRAM_INSERT, Defines.POST, params, false, new IServiceCallback() {
                         @Override
                         public void execute(DefaultHttpAsyncTask task) {
-                            String id = (String) task.getResult().get(Defines.JSON_ID);
+                            String id = task.getResult().get(Defines.JSON_ID);
                             // Stores the server id under the program id so this subscription can
                             // be found locally later; the count checked in onCreate comes from the
                             // same store.

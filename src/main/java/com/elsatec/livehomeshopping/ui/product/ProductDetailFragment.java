@@ -326,7 +326,7 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
             intentMap.put(Defines.OUT_URL, mIntent.getString(Defines.OUT_URL));
             if (TextUtils.isEmpty(mIntent.getString(Defines.OUT_HOMESHOPPING_ANDROID_URL))){
                 // When the arguments carry no stream URL, the site's cached Android URL is used.
-                String androidUrl = ((String) CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_HOMESHOPPING_ANDROID_URL));
+                String androidUrl = CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_HOMESHOPPING_ANDROID_URL);
                 intentMap.put(Defines.OUT_HOMESHOPPING_ANDROID_URL, androidUrl);
             }else {
                 intentMap.put(Defines.OUT_HOMESHOPPING_ANDROID_URL, mIntent.getString(Defines.OUT_HOMESHOPPING_ANDROID_URL));
@@ -456,7 +456,7 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
         /**
          * 프로모션 안내 문구
          */
-        String promotionSaveTxt = (String) CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_PROMOTION_SAVE_TXT);
+        String promotionSaveTxt = CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_PROMOTION_SAVE_TXT);
         if (promotionSaveTxt == null || promotionSaveTxt.equals("")) {
             v(mRootView, R.id.promotion_save_txt).setVisibility(View.GONE);
         } else {
@@ -467,13 +467,13 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
          * 정보제공처 ARS, 상담전화
          */
         String html = "";
-        String ars = (String) CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_ARS);
+        String ars = CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_ARS);
         if (!TextUtils.isEmpty(ars)) {
             // Each line is appended only when the site has that number; with neither, the text
             // view gets empty HTML.
             html += String.format("<font color='#eeeeee'>자동</font> <b>%s</b> &nbsp; ", ars);
         }
-        String careline = (String) CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_CARELINE);
+        String careline = CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_CARELINE);
         if (!TextUtils.isEmpty(careline)) {
             html += String.format("<font color='#eeeeee'>상담</font> <b>%s</b> &nbsp; ", careline);
         }
@@ -1332,7 +1332,7 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
         //footer
 
 
-        footerMoreView = (View) getActivity().getLayoutInflater().inflate(R.layout.footer_review_more, null, false);
+        footerMoreView = getActivity().getLayoutInflater().inflate(R.layout.footer_review_more, null, false);
         footerMoreView.findViewById(R.id.wrap_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1897,7 +1897,7 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
 
     @Override
     public void callARS() {
-        String number = (String) CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_ARS);
+        String number = CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_ARS);
 
         Utils.sendToPhoneCall(getActivity(), number);
 
@@ -1909,7 +1909,7 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
 
     @Override
     public void callCounselor() {
-        String number = (String) CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_CARELINE);
+        String number = CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_CARELINE);
 
         Utils.sendToPhoneCall(getActivity(), number);
 
@@ -1922,7 +1922,7 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
     @Override
     public boolean isCallARS() {
 
-        String ars = (String) CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_ARS);
+        String ars = CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_ARS);
         if (!TextUtils.isEmpty(ars)) {
             return true;
         }
@@ -1933,7 +1933,7 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
     @Override
     public boolean isCallCounselor() {
 
-        String carline = (String) CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_CARELINE);
+        String carline = CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_CARELINE);
         if (!TextUtils.isEmpty(carline)) {
             return true;
         }
@@ -2058,8 +2058,8 @@ public class ProductDetailFragment extends BaseFragment implements Player.Listen
             btn_counselor.setText(R.string.btn_counselor);
             btn_ars.setText(R.string.btn_ars);
         } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            String carline = (String) CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_CARELINE);
-            String ars = (String) CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_ARS);
+            String carline = CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_CARELINE);
+            String ars = CacheUtils.getSiteInfo(mContext, mSiteId).get(Defines.OUT_ARS);
             btn_counselor.setText(getString(R.string.btn_counselor) + " " + carline);
             btn_ars.setText(getString(R.string.btn_ars) + " " + ars);
         }

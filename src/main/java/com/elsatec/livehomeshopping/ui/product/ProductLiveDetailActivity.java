@@ -151,7 +151,7 @@ public class ProductLiveDetailActivity extends BasePopupFragmentActivity {
         // The live list arrives later through the bus and is passed to request() again, which
         // appends pages.
         IntentUtils.requestLiveData(this, false, listTemp -> {
-            BusProvider.getInstance().post(new ProductLiveDetailDataBusEvent((ArrayList<Map<String, String>>) listTemp));
+            BusProvider.getInstance().post(new ProductLiveDetailDataBusEvent(listTemp));
         });
 
         // Clears any floating or background player state left from a previous screen, since this
@@ -393,7 +393,7 @@ public class ProductLiveDetailActivity extends BasePopupFragmentActivity {
                 mRequestFinishedAt = System.currentTimeMillis();
                 Log.w(TAG, caller.getResultString());
 
-                ArrayList<Map<String, String>> list = JsonParser.getList((String) caller.getResult().get(Defines.JSON_LIST));
+                ArrayList<Map<String, String>> list = JsonParser.getList(caller.getResult().get(Defines.JSON_LIST));
 
                 // The refreshed map holds only live channels, with no cached null keys;
                 // getProductInfo then returns null for channels not currently live.

@@ -143,7 +143,7 @@ public class HomeFragment extends BaseListFragment {
             }
         });
         mRecyclerTabList.setAdapter(mTabAdapter);
-        mViewTabUnderBar = (View)view_schedule.findViewById(R.id.view_homeshopping_best_bar);
+        mViewTabUnderBar = view_schedule.findViewById(R.id.view_homeshopping_best_bar);
 
         mHomeRecyclerView = (RecyclerView)view_schedule.findViewById(R.id.list_homeshopping_best);
         mHomeLayoutManager = new GridLayoutManager(getActivity(), 2);

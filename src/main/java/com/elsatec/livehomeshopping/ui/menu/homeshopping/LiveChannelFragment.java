@@ -918,7 +918,7 @@ public class LiveChannelFragment extends Fragment {
                 int h = (int)(remaindSecond / 3600);
                 String time = "";
                 if (h > 0) {
-                    time = String.format("%d:%02d:%02d", ((int) h), m, s);
+                    time = String.format("%d:%02d:%02d", h, m, s);
                 } else {
                     time = String.format("%02d:%02d", m, s);
                 }

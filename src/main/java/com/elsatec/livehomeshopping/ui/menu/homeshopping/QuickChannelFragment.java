@@ -170,7 +170,7 @@ public class QuickChannelFragment extends DialogFragment implements View.OnClick
                 Map<String, String> result = task.getResult();
 
                 ArrayList<Map<String, String>> rows = JsonParser.getList(
-                        (String) result.get(Defines.JSON_LIST));
+                        result.get(Defines.JSON_LIST));
 
                 // keep only the first on-air row of each site
                 for (int i = 0; i < rows.size(); i++) {

@@ -159,7 +159,7 @@ public final class MyKeywordAlarmFragment extends BaseListFragment {
                 }, 1000);
 
                 ArrayList<Map<String, String>> newlyObjects;
-                newlyObjects = JsonParser.getList((String) task.getResult().get(Defines.JSON_LIST));
+                newlyObjects = JsonParser.getList(task.getResult().get(Defines.JSON_LIST));
 
                 mObjects.addAll(newlyObjects);
                 mAdapter.notifyDataSetChanged();

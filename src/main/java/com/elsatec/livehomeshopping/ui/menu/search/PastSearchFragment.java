@@ -146,7 +146,7 @@ public class PastSearchFragment extends BaseListFragment implements HttpRequestL
         list_view_schedule.setLayoutManager(manager);
         list_view_schedule.setAdapter(mArrayAdapter);
         list_view_schedule.setItemAnimator(new DefaultItemAnimator());
-        list_view_schedule.addItemDecoration(new GridSpacingItemDecoration(manager, (int) mActivity.getResources().getDimensionPixelSize(R.dimen.product_2dan_padding), true, false, true));
+        list_view_schedule.addItemDecoration(new GridSpacingItemDecoration(manager, mActivity.getResources().getDimensionPixelSize(R.dimen.product_2dan_padding), true, false, true));
 
         list_view_schedule
                 .addOnScrollListener(new RecycleViewOnScrollListener(this, 0));

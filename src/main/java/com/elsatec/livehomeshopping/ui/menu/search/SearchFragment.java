@@ -437,7 +437,7 @@ public class SearchFragment extends BaseListFragment implements HttpRequestListe
             }
         }, 300);
 
-        String json = (String) result.get("result");
+        String json = result.get("result");
         String listJson = JsonParser.getString(json, "list");
         ArrayList<Map<String, String>> list = JsonParser.getList(listJson);
 
@@ -894,7 +894,7 @@ public class SearchFragment extends BaseListFragment implements HttpRequestListe
             public void execute(DefaultHttpAsyncTask task) {
                 if (mActivity == null || mActivity.isFinishing()) return;
                 Map<String, String> map = task.getResult();
-                String json = (String) map.get("result");
+                String json = map.get("result");
                 String listJson = JsonParser.getString(json, "list");
                 ArrayList<Map<String, String>> list = JsonParser.getList(listJson);
 
@@ -1113,7 +1113,7 @@ public class SearchFragment extends BaseListFragment implements HttpRequestListe
             @Override
             public void execute(DefaultHttpAsyncTask task) {
                 if (mActivity == null || mActivity.isFinishing()) return;
-                String json = (String) task.getResult().get("result");
+                String json = task.getResult().get("result");
                 String listJson = JsonParser.getString(json, "list");
                 ArrayList<Map<String, String>> list = JsonParser.getList(listJson);
 
@@ -1180,7 +1180,7 @@ public class SearchFragment extends BaseListFragment implements HttpRequestListe
             @Override
             public void execute(DefaultHttpAsyncTask task) {
                 if (mActivity == null || mActivity.isFinishing()) return;
-                String json = (String) task.getResult().get("result");
+                String json = task.getResult().get("result");
                 String listJson = JsonParser.getString(json, "list");
                 ArrayList<Map<String, String>> list = JsonParser.getList(listJson);
 

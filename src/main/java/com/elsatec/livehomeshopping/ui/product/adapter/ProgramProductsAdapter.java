@@ -259,7 +259,7 @@ public class ProgramProductsAdapter extends RecyclerView.Adapter {
         // Keeps a 1080:468 aspect ratio across the screen width; for example, width 1440 gives a
         // height of 1440 * 468 / 1080 = 624. The multiply happens before the integer divide, so
         // the value is not truncated early.
-        holder.mMainImage.getLayoutParams().height = (int)(size.x * 468/1080);
+        holder.mMainImage.getLayoutParams().height = size.x * 468/1080;
 
         //프로그램 아이템 이미지 로딩
         ImageLoaderUtils.loadImage(mProgram.image1, holder.mMainImage);
@@ -403,7 +403,7 @@ public class ProgramProductsAdapter extends RecyclerView.Adapter {
         // The play button appears only for state 1 when the site has a non-empty Android
         // homeshopping URL; a missing URL entry counts as empty.
         if (item.product.state == 1 &&
-                !TextUtils.isEmpty((String) CacheUtils.getSiteInfo(mContext, item.product.siteId).get(Defines.OUT_HOMESHOPPING_ANDROID_URL))) {
+                !TextUtils.isEmpty(CacheUtils.getSiteInfo(mContext, item.product.siteId).get(Defines.OUT_HOMESHOPPING_ANDROID_URL))) {
             holder.playBtn.setVisibility(View.VISIBLE);
             holder.playBtn.setStopWatch(item.product.endAt);
 

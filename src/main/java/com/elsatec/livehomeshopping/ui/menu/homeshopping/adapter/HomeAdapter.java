@@ -647,7 +647,7 @@ public class HomeAdapter extends AbstractRecyclerAdapter<Map<String, String>> {
                     // Items sharing site, start and end time form one group; the first one becomes
                     // the group head and later ones go into its child list. The head is tagged
                     // with the key so its children can be looked up.
-                    String key = (String) map.get(Defines.OUT_SITE_ID) + (String)map.get(Defines.OUT_START_AT) + (String)map.get(Defines.OUT_END_AT);
+                    String key = map.get(Defines.OUT_SITE_ID) + map.get(Defines.OUT_START_AT) + map.get(Defines.OUT_END_AT);
 
                     if (mChildList.containsKey(key)) {
                         ArrayList<Map<String, String>> child = mChildList.get(key);
@@ -1212,7 +1212,7 @@ public class HomeAdapter extends AbstractRecyclerAdapter<Map<String, String>> {
 
         @Override
         protected void bindView(int position, Map<String, String> data) {
-            String tabName = (String) data.get(Defines.OUT_CATEGORY_NAME);
+            String tabName = data.get(Defines.OUT_CATEGORY_NAME);
             mTextTitle.setText(tabName + " 인기상품 더보기");
         }
 
@@ -1220,7 +1220,7 @@ public class HomeAdapter extends AbstractRecyclerAdapter<Map<String, String>> {
         public void onClick(View v) {
             Map<String, String> map = getItem();
 
-            String tabName = (String) map.get(Defines.OUT_CATEGORY_NAME);
+            String tabName = map.get(Defines.OUT_CATEGORY_NAME);
             final String title = mContext.getString(R.string.category_favorite_product_title, tabName);
             ActivityUtils.startDefaultActivity(mContext,
                     HomeshoppingBestMoreFragment.class,
@@ -1533,8 +1533,8 @@ public class HomeAdapter extends AbstractRecyclerAdapter<Map<String, String>> {
 
         // 0: 마감, 1: 생방송, 2: 예정
         if (state == 0) {
-            String name = (String) data.get(Defines.OUT_TITLE);
-            String url = (String) data.get(Defines.OUT_URL);
+            String name = data.get(Defines.OUT_TITLE);
+            String url = data.get(Defines.OUT_URL);
             IntentUtils.goProductDetail(mContext, url, "인기상품 v2", name);
             GaDefines.sendEvent("구매", "마감 주문", "인기프로그램 마감 리스트");
             GaDefines.sendEvent("업체별 구매", data.get(Defines.OUT_SITE_NAME), data.get(Defines.OUT_TITLE));
