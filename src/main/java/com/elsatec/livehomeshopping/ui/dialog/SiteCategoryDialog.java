@@ -287,9 +287,8 @@ public class SiteCategoryDialog extends Dialog {
 			}
 			final Map<String, String> m = getItem(position);
 			final View layoutButton = ViewHolder.get(v, R.id.layout_btn);
-			// Total cells rounded up to whole rows of 6, e.g. 13 items give 18; the literal 6 has
-			// to stay equal to CATEGORY_COLUMN_COUNT.
-			int rowCount = (int)Math.ceil(getCount() / 6.) * CATEGORY_COLUMN_COUNT;
+			// Total cells rounded up to whole rows of 6, e.g. 13 items give 18.
+			int rowCount = (int)Math.ceil(getCount() / (double) CATEGORY_COLUMN_COUNT) * CATEGORY_COLUMN_COUNT;
 
 			// round the corners of the bottom-left and bottom-right cells
 			if (position == rowCount-CATEGORY_COLUMN_COUNT) {

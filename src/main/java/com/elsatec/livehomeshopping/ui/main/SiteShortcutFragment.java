@@ -75,8 +75,7 @@ public class SiteShortcutFragment extends Fragment {
         // 2 blanks, giving 9 cells.
         if(cnt != 0) {
 
-            // Uses the literal 3, which must stay equal to SITE_COLUMN_COUNT.
-            for(int i = 0; i < (3-cnt); i++){
+            for(int i = 0; i < (SITE_COLUMN_COUNT-cnt); i++){
                 HashMap<String, String> hashMap = new HashMap<String, String>();
                 mSiteList.add(hashMap);
             }

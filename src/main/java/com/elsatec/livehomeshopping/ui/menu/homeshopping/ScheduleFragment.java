@@ -539,7 +539,7 @@ public class ScheduleFragment extends BaseListFragment implements ScheduleAdapte
             }
 
             ObjectAnimator animator = ObjectAnimator.ofInt(mDateScrollView, "scrollX", moveX);
-            animator.setDuration(300);
+            animator.setDuration(D_DURATION);
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
