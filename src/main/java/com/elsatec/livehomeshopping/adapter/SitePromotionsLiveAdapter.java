@@ -254,9 +254,9 @@ public class SitePromotionsLiveAdapter extends BaseExpandableListAdapter {
 	private void setMainListData(View listItem, Map<String, String> row) {
 		ImageLoaderUtils.loadLogoImage(mActivity, ViewHolder.getImageView(listItem, R.id.img_cell_mall_logo), row.get(Defines.OUT_SITE_ID)); 
 		
-		// Despite the name, current holds OUT_START_AT and is never read. Both fields must parse
-		// as longs, or a NumberFormatException escapes getGroupView.
-		long current = Long.parseLong(row.get(Defines.OUT_START_AT)); 
+		// start is never read, but both fields must parse as longs, or a NumberFormatException
+		// escapes getGroupView.
+		long start = Long.parseLong(row.get(Defines.OUT_START_AT)); 
 		// END_AT is in seconds and is scaled to milliseconds, e.g. 1700000000 becomes
 		// 1700000000000.
 		long end = Long.parseLong(row.get(Defines.OUT_END_AT)) * 1000; 

@@ -42,7 +42,8 @@ public class PreferenceUtil {
                 // 최대사이즈로 저장
                 int size = list.size();
                 if(size > RECENT_MAX_SIZE) {
-                    // Removal is from the end, so the oldest entries at the front are kept.
+                    // Removal is from the end, where the oldest entries lie: the list is stored
+                    // newest first.
                     // Example: 103 items become 100, then 101 after the add.
                     for(size = size; size > RECENT_MAX_SIZE; size--) {
                         list.remove(size - 1);

@@ -15,9 +15,8 @@ public class RecentKeywordUtils {
 
     public static ArrayList<Map<String, String>> list(Context context) {
 
-        // The value is JSON, even though the variable is named xml.
-        String xml = Utils.getStringSharedPreference(context, Defines.SHARED_RECENT_WORD);
-        return JsonParser.getFamouseSearch(xml);
+        String json = Utils.getStringSharedPreference(context, Defines.SHARED_RECENT_WORD);
+        return JsonParser.getFamouseSearch(json);
 
     }
 
