@@ -264,7 +264,6 @@ public class CacheUtils {
         return luckyAlarmMap.get(siteId);
     }
 
-    private static View footerLoadingView;
     private static WeakReference<View> footerLoadingViewRef;
     /**
      * Inflated once per activity and shared; the context must be an Activity when no view is held.
