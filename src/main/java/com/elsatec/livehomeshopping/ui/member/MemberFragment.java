@@ -135,23 +135,18 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
 				.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						String inrPw = Utils.getStringSharedPreference(getActivity(), Defines.SHARED_USER_PW);
-						// 비밀번호 체크
-						if (inrPw.equals(editText.getText().toString())) {
-							delete();
-						} else {
-							Utils.showCustomToast(getActivity(), "패스워드가 일치하지 않습니다.");
-						}
+						// 비밀번호 체크: the server checks the typed password, as the device keeps no copy of it.
+						delete(editText.getText().toString());
 					}
 				}).setNegativeButton(R.string.cancel, null).create();
 		alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 		return alertDialog;
 	}
 
-	private void delete() {
+	private void delete(String password) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put(Defines.IN_ID, Utils.getStringSharedPreference(getActivity(), Defines.SHARED_USER_ID));
-		params.put(Defines.IN_PW, Utils.getStringSharedPreference(getActivity(), Defines.SHARED_USER_PW));
+		params.put(Defines.IN_PW, password);
 
 		ResetClient.request(mActivity, Defines.SERVER_REAL + Defines.URL_USER_DELETE, ResetClient.POST, params, true, new IServiceCallback() {
 

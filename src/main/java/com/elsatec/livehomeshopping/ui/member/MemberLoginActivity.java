@@ -129,7 +129,6 @@ public class MemberLoginActivity extends BasePopupActivity implements View.OnCli
                     Utils.showCustomToast(MemberLoginActivity.this, "로그인을 성공하였습니다.");
 
                     Utils.putSharedPreference(MemberLoginActivity.this, Defines.SHARED_USER_ID, edit_id.getText().toString());
-                    Utils.putSharedPreference(MemberLoginActivity.this, Defines.SHARED_USER_PW, edit_pw.getText().toString());
                     Utils.putSharedPreference(MemberLoginActivity.this, Defines.SHARED_IS_LOGIN, true);
 
                     Intent intent = getIntent();

@@ -159,10 +159,6 @@ public class MemberUpdateActivity extends BaseActionbarActivity implements View.
                 if (!"200".equals(result.get(Defines.JSON_RESULT))) {
                     Utils.showCustomToast(mContext, result.get(Defines.JSON_ERROR_MSG));
                 } else if (url.contains(Defines.URL_USER_INFO_UPDATE)) {
-                    // The stored password is what the withdraw check compares with.
-                    if (params.get(IN_NEW_PW).length() > 0) {
-                        Utils.putSharedPreference(mContext, Defines.SHARED_USER_PW, params.get(IN_NEW_PW));
-                    }
                     Utils.showCustomToast(mContext, "회원정보가 수정되었습니다.");
                     setResult(RESULT_OK);
                     finish();

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.beldalor.livehomeshopping.R;
 import com.elsatec.livehomeshopping.AppHost;
+import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.ui.menu.MenuMoreActivity;
 import com.elsatec.livehomeshopping.ui.menu.MoreMenu;
 import com.elsatec.livehomeshopping.utils.Utils;
@@ -97,6 +98,7 @@ public class MemberJourneyTest {
         click(login, R.id.btn_login);
         StandIn.await(login::isFinishing);
         assertTrue(Utils.isLogin(login));
+        assertEquals("", Utils.getStringSharedPreference(login, Defines.SHARED_USER_PW)); // the device keeps no password
         shadowOf(more).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         assertEquals("newbie7님", loginLine.getText().toString());
 
