@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
+
 import com.elsatec.livehomeshopping.ga.GaDefines;
 import com.elsatec.livehomeshopping.http.Defines;
 import com.elsatec.livehomeshopping.http.JsonParser;
@@ -33,6 +35,7 @@ public class EventUtils {
     public static final String CLASS_NAME_PARAM = "class";
     public static final String JSON_PARAM = "json";
     public static final String DEEP_LINK_PARAMS = "params";
+    private static final String APP_PACKAGE = "com.elsatec.livehomeshopping.";
 
     public static void showEvent(Activity activity, Map<String, String> data, String title) {
         try {
@@ -68,12 +71,15 @@ public class EventUtils {
                     String product_id = params.get(Defines.OUT_PRODUCT_ID);
                     startProductDetail(activity, product_id);
                 } else if (authority.equals("fragment")) {
-                    // Opens the fragment class named in the link, passing the decoded JSON as extras
+                    // Opens the fragment class named in the link, passing the decoded JSON as extras;
+                    // only the app's own fragments open this way.
                     try {
                         String className = params.get(CLASS_NAME_PARAM);
                         Map<String, String> extras = JsonUtils.toMap(URLDecoder.decode(params.get(JSON_PARAM)));
                         extras.put(DEEP_LINK_PARAMS, uri.getRawQuery());
-                        ActivityUtils.startDefaultActivity(activity, Class.forName(className), title, extras);
+                        Class<?> clazz = Class.forName(className, false, activity.getClassLoader());
+                        if (className.startsWith(APP_PACKAGE) && Fragment.class.isAssignableFrom(clazz))
+                            ActivityUtils.startDefaultActivity(activity, clazz, title, extras);
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
                     }

@@ -1,6 +1,7 @@
 package com.elsatec.livehomeshopping.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,10 @@ public class DeepLinkTest {
         assertEquals("ProgramProductsFragment", fragmentOf(show(from, "livehomeshopping://program_detail?id=G01")));
         assertEquals("KeywordResultFragment", fragmentOf(show(from, "livehomeshopping://fragment?class="
                 + "com.elsatec.livehomeshopping.push.KeywordResultFragment&json=%7B%22param%22%3A%22%EA%B0%88%EC%B9%98%22%7D")));
+        // A link that names a class which is not one of the app's fragments opens nothing.
+        EventUtils.showEvent(from, Collections.singletonMap("url", "livehomeshopping://fragment?class="
+                + "com.elsatec.livehomeshopping.ui.member.MemberLoginActivity&json=%7B%7D"), "배너");
+        assertNull(shadowOf(from).getNextStartedActivity());
         assertTrue(show(from, "livehomeshopping://www.example.com/event") instanceof PushPopupActivity);
         EventUtils.showEvent(from, Collections.singletonMap("url", "https://www.example.com/"), "배너");
         assertEquals(Intent.ACTION_VIEW, shadowOf(from).getNextStartedActivity().getAction());
