@@ -53,10 +53,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -189,6 +191,14 @@ public class AlarmJobsTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_alarm_msg);
         assertEquals(app.getString(R.string.msg_cannot_reg_alarm), message.getText().toString());
         assertEquals(1, kept(Defines.SHARED_ALARM_LIST).size());
+
+        // A broadcast that the server no longer has is refused with the server's word, and nothing is kept.
+        Map<String, String> gone = new HashMap<>(product("future"));
+        gone.put(Defines.OUT_PRODUCT_ID, "0");
+        assertEquals("fail", run(AlarmUtils.createProductAlertDialog(screen, gone, listener)));
+        message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_alarm_msg);
+        assertEquals("방송 정보를 찾을 수 없습니다.", message.getText().toString());
+        assertEquals(1, kept(Defines.SHARED_ALARM_LIST).size());
     }
 
     @Test
@@ -211,6 +221,13 @@ public class AlarmJobsTest {
         assertFalse(signUp.isFinishing()); // the privacy consent is missing
 
         ((ToggleButton) signUp.findViewById(R.id.toggle_check)).setChecked(true);
+        ((EditText) signUp.findViewById(R.id.txt_cellphone_2)).setText("1234567890"); // two digits too many
+        signUp.findViewById(R.id.btn_receive_alarm).performClick();
+        StandIn.await(() -> "휴대폰 번호를 확인해 주세요.".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.settle(3000);
+        assertFalse(signUp.isFinishing());
+
+        ((EditText) signUp.findViewById(R.id.txt_cellphone_2)).setText("12345678");
         signUp.findViewById(R.id.btn_receive_alarm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AppHost.settle(3000);

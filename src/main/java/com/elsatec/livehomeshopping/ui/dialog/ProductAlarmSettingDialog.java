@@ -194,6 +194,10 @@ public class ProductAlarmSettingDialog extends Dialog implements ITaskAlarm {
         ResetClient.post(getOwnerActivity(), url, aMap, false, new IServiceCallback() {
             @Override
             public void execute(DefaultHttpAsyncTask httpAsyncTask) {
+            if (!"200".equals(httpAsyncTask.getResult().get(Defines.JSON_RESULT))) {
+                fail(httpAsyncTask.getResult().get(Defines.JSON_ERROR_MSG));
+                return;
+            }
             // Registers the alarm before the list is persisted; the lucky-alarm screen opens only
             // when the site has a cached lucky alarm and the response has no partner_code.
             AlarmManagerUtils.registerAlarm(mContext, sRow);

@@ -174,9 +174,11 @@ public class ProductLuckyAlarmSettingActivity extends BaseSubActivity implements
 			@Override
 			public void execute(DefaultHttpAsyncTask task) {
 
-				// The result is fetched but not read; any completed request shows the success
-				// dialog.
-				task.getResult();
+				// A refused entry shows the server's message and the screen stays for another try.
+				if (!"200".equals(task.getResult().get(Defines.JSON_RESULT))) {
+					Utils.showCustomToast(mActivity, task.getResult().get(Defines.JSON_ERROR_MSG));
+					return;
+				}
 				mAlarmed = true;
 				final String message = getString(R.string.msg_apply_complete);
 				ToastDialog toastDialog = new ToastDialog(mActivity, R.drawable.ic_bell_on, message, new ToastDialog.Callback() {
@@ -228,6 +230,10 @@ public class ProductLuckyAlarmSettingActivity extends BaseSubActivity implements
 			@Override
 			public void execute(DefaultHttpAsyncTask task) {
 
+				if (!"200".equals(task.getResult().get(Defines.JSON_RESULT))) {
+					Utils.showCustomToast(mContext, task.getResult().get(Defines.JSON_ERROR_MSG));
+					return;
+				}
 				// Set before any other work so that onPause, which may run once finish() is
 				// called, keeps the button selected.
 				mAlarmed = true;
