@@ -70,6 +70,8 @@ public class StopWatchView extends TextView {
 
 
 	public void start(Long mTime) {
+		// A tick still pending from an earlier start goes, so only one chain runs.
+		removeCallbacks(mTicker);
 		setTime(mTime);
 		mTickerStopped = false;
 		// The first update lands one second later, so the text keeps its old value until then.
@@ -86,7 +88,8 @@ public class StopWatchView extends TextView {
 		super.onAttachedToWindow();
 		mTickerStopped = false;
 		// Reattaching restarts ticking. If start has not been called yet, mTicker is still null
-		// here.
+		// here. A tick that start posted before the attach is dropped, so only one chain runs.
+		removeCallbacks(mTicker);
 		postDelayed(mTicker, 1000);
 	}
 
