@@ -227,12 +227,8 @@ public final class GaDefines {
     // 편성표
     public static final String AC_COMPANY_SCHEDULE_CLICK = "업체 클릭 [편성표]";
     public static final String AC_HOMESHOPPING_SCHEDULE_LIST = "편성표 리스트";
-    /**
-     * The value here and the one below are swapped relative to the constant names. Events are
-     * reported under the value text, not the constant name.
-     */
-    public static final String AC_HOMESHOPPING_SCHEDULE_PAST_LIST = "편성표 생방송 리스트";
-    public static final String AC_HOMESHOPPING_SCHEDULE_NOW_LIST = "편성표 마감 리스트";
+    public static final String AC_HOMESHOPPING_SCHEDULE_PAST_LIST = "편성표 마감 리스트";
+    public static final String AC_HOMESHOPPING_SCHEDULE_NOW_LIST = "편성표 생방송 리스트";
     public static final String AC_HOMESHOPPING_SCHEDULE_FUTURE_LIST = "편성표 예정 리스트";
     public static final String AC_HOMESHOPPING_SCHEDULE_DETAIL = "편성표 상세";
     public static final String AC_HOMESHOPPING_SCHEDULE_ONAIR_DETAIL = "편성표 생방송 상세";
